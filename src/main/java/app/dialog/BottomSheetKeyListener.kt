@@ -1,0 +1,23 @@
+package app.dialog
+
+import android.content.DialogInterface
+import android.view.KeyEvent
+import com.rainy.dialog.buttom.BaseBottomSheetDialog
+
+/**
+ * Key listener for a [BaseBottomSheetDialog]; it never consumes a key event.
+ */
+class BottomSheetKeyListener(val dialog: BaseBottomSheetDialog) : DialogInterface.OnKeyListener {
+
+    override fun onKey(dialog: DialogInterface?, keyCode: Int, event: KeyEvent): Boolean {
+        when (keyCode) {
+            KeyEvent.KEYCODE_BACK -> {
+                if (event.action == KeyEvent.ACTION_UP) {
+                    // The back key release is left to the default handling.
+                }
+            }
+        }
+        // Returning false leaves every key, including back, to the dialog's default handling.
+        return false
+    }
+}

@@ -1,0 +1,34 @@
+package com.elvadex.mtifilemanagement.data.adapter
+
+import androidx.fragment.app.FragmentActivity
+import com.elvadex.mtifilemanagement.R
+import com.rainy.dialog.CommonBindDialog
+import com.rainy.dialog.b_2
+
+/**
+ * The callback only tells whether confirm was pressed; both close controls report false.
+ */
+object HintDialogHelper {
+    @JvmStatic
+    fun showHintDialog(
+        activity: FragmentActivity,
+        title: String?,
+        content: String?,
+        notarizeText: String?,
+        closeText: String?,
+        callBack: (Boolean) -> Unit // 回调：只返回是否点击确认
+    ) {
+        b_2.a(
+            object : (CommonBindDialog) -> Unit {
+                // The binder holds this call's texts and callback.
+                override fun invoke(dialog: CommonBindDialog) {
+                    dialog.r0 = R.layout.dialog_hint_layout // 布局ID
+
+                    // 绑定数据和点击事件
+                    val binder = HintDialogBinder(title, content, notarizeText, closeText, callBack)
+                    dialog.q0 = binder
+                }
+            }
+        ).o(activity) // 显示弹窗
+    }
+}

@@ -1,0 +1,160 @@
+package com.elvadex.mtifilemanagement.databinding;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.databinding.Bindable;
+import androidx.databinding.DataBindingUtil;
+import androidx.databinding.ViewDataBinding;
+
+import com.elvadex.mtifilemanagement.data.bean.LocalAppInfo;
+import com.qmuiteam.qmui.widget.QMUIRadiusImageView2;
+
+/**
+ * Binding for item_soft. ivLogo is the only child view exposed as a field.
+ */
+public abstract class ItemSoftBinding extends ViewDataBinding {
+
+  /**
+   * The ivLogo.
+   */
+  @NonNull
+  public final QMUIRadiusImageView2 ivLogo;
+
+  /**
+   * The onItemClickListener.
+   */
+  @Bindable
+  protected View.OnClickListener mOnItemClickListener;
+
+  /**
+   * The viewModel.
+   */
+  @Bindable
+  protected LocalAppInfo mViewModel;
+
+  /**
+   * ivLogo is final and set once here. The subclass takes it from the mapped view array before any
+   * binding runs.
+   */
+  public ItemSoftBinding(Object _bindingComponent, View _root, int _localFieldCount,
+      QMUIRadiusImageView2 ivLogo) {
+    super(_bindingComponent, _root, _localFieldCount);
+    this.ivLogo = ivLogo;
+  }
+
+
+  /**
+   * Gets the onItemClickListener.
+   *
+   * @return The onItemClickListener.
+   */
+  @Nullable
+  public View.OnClickListener getOnItemClickListener() {
+    return mOnItemClickListener;
+  }
+
+  /**
+   * Gets the viewModel.
+   *
+   * @return The viewModel.
+   */
+  @Nullable
+  public LocalAppInfo getViewModel() {
+    return mViewModel;
+  }
+
+  /**
+   * Sets the OnItemClickListener.
+   *
+   * @param onItemClickListener The onItemClickListener.
+   */
+  public abstract void setOnItemClickListener(@Nullable
+      View.OnClickListener onItemClickListener);
+
+  /**
+   * Sets the ViewModel.
+   *
+   * @param viewModel The viewModel.
+   */
+  public abstract void setViewModel(@Nullable LocalAppInfo viewModel);
+
+  /**
+   * Inflates the view.
+   *
+   * @param inflater The inflater.
+   * @return The binding.
+   */
+  @NonNull
+  public static ItemSoftBinding inflate(@NonNull LayoutInflater inflater) {
+    // Inflates with no parent and does not attach, so root layout params from the XML are not
+    // applied. Use the three-argument form when a container is available.
+    return inflate(inflater, DataBindingUtil.getDefaultComponent());
+  }
+
+  /**
+   * Inflates the view.
+   *
+   * @param inflater The inflater.
+   * @param root The root.
+   * @param attachToRoot The attachToRoot.
+   * @return The binding.
+   */
+  @NonNull
+  public static ItemSoftBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root,
+      boolean attachToRoot) {
+    // With attachToRoot true the root is added to root at once. Pass false when the container
+    // attaches its children itself.
+    return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
+  }
+
+  /**
+   * Inflates the view.
+   *
+   * @param inflater The inflater.
+   * @param component The component.
+   * @return The binding.
+   */
+  @Deprecated
+  @NonNull
+  public static ItemSoftBinding inflate(@NonNull LayoutInflater inflater, @Nullable Object component) {
+    // The cast holds only because item_soft maps to this binding class.
+    return (ItemSoftBinding) ViewDataBinding.inflateInternal(inflater,
+        com.elvadex.mtifilemanagement.R.layout.item_soft, null, false, component);
+  }
+
+  /**
+   * Inflates the view.
+   *
+   * @param inflater The inflater.
+   * @param root The root.
+   * @param attachToRoot The attachToRoot.
+   * @param component The component.
+   * @return The binding.
+   */
+  @Deprecated
+  @NonNull
+  public static ItemSoftBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root,
+      boolean attachToRoot, @Nullable Object component) {
+    return (ItemSoftBinding) ViewDataBinding.inflateInternal(inflater,
+        com.elvadex.mtifilemanagement.R.layout.item_soft, root, attachToRoot, component);
+  }
+
+  /**
+   * The view must be the root of an inflated item_soft layout. A view without the matching binding
+   * tag makes ViewDataBinding.bind throw.
+   */
+  public static ItemSoftBinding bind(@NonNull View view) {
+    return bind(view, DataBindingUtil.getDefaultComponent());
+  }
+
+  @Deprecated
+  public static ItemSoftBinding bind(@NonNull View view, @Nullable Object component) {
+    return (ItemSoftBinding) ViewDataBinding.bind(component, view,
+        com.elvadex.mtifilemanagement.R.layout.item_soft);
+  }
+
+}

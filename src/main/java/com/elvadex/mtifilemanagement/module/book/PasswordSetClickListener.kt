@@ -1,0 +1,37 @@
+package com.elvadex.mtifilemanagement.module.book
+
+import android.app.Dialog
+import android.view.View
+import com.elvadex.mtifilemanagement.databinding.DialogBooknumBinding
+import com.rainy.dialog.CommonBindDialog
+import util.SpHelper
+import util.ToastUtil
+
+/**
+ * 设置密码对话框确认点击监听：校验两次输入密码非空且一致后保存密码并写入SP，
+ * 设置应用锁定状态为已解锁，最后关闭对话框
+ */
+class PasswordSetClickListener(
+    private val binding: DialogBooknumBinding,
+    private val fragment: BookFragment,
+    private val bindDialog: CommonBindDialog<DialogBooknumBinding>,
+    private val dialog: Dialog?
+) : View.OnClickListener {
+    override fun onClick(v: View) {
+        if (binding.etPassword.text.toString().length > 0 && binding.etPasswordtwo.text.toString().length > 0) {
+            if (binding.etPassword.text.toString() == binding.etPasswordtwo.text.toString()) {
+                binding.againPassword.setText("")
+                fragment.lockViewModel.savedPassword.setValue(binding.etPassword.text.toString())
+                SpHelper.put(bindDialog, "sp_book_num", binding.etPassword.text.toString())
+                ToastUtil.show(bindDialog, "")
+                fragment.lockViewModel.unlocked.setValue(true)
+                fragment.lockViewModel.savePassword()
+                dialog?.dismiss()
+            } else {
+                ToastUtil.show(bindDialog, "两次密码不一致")
+            }
+        } else {
+            ToastUtil.show(bindDialog, "密码不可为空")
+        }
+    }
+}

@@ -1,0 +1,17 @@
+package com.elvadex.mtifilemanagement.module.code_book
+
+import com.elvadex.mtifilemanagement.module.code_book.viewModel.MediaPathLookupLambda
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.withContext
+import media.ImageItem
+
+class AvailablePathLoader(private val fragment: PrivacyGalleryListFragment, private val item: ImageItem?) :
+    suspend CoroutineScope.() -> Any? {
+    override suspend fun invoke(scope: CoroutineScope): Any? {
+        val context = fragment.requireContext()
+        // item must be non-null or the `!!` throws; the path lookup runs on the IO dispatcher, off
+        // the main thread.
+        return withContext(Dispatchers.IO, MediaPathLookupLambda(context, item!!.availablePath))
+    }
+}

@@ -1,0 +1,93 @@
+package com.elvadex.mtifilemanagement.module.code_book
+
+import android.os.Bundle
+import android.view.View
+import androidx.recyclerview.widget.GridLayoutManager
+import androidx.recyclerview.widget.RecyclerView
+import com.welsalia.base.arch.BaseViewModel
+import com.welsalia.base.arch.list.adapter.CommonAdapter
+import com.welsalia.base.arch.list.loadmore.LoadMoreType
+import com.welsalia.base.util.IntentStarter
+import com.elvadex.mtifilemanagement.data.bean.CodeTypeData
+import com.elvadex.mtifilemanagement.databinding.FragmentCodeBookIndexBinding
+import com.elvadex.mtifilemanagement.module.base.MYBaseListFragment
+import com.elvadex.mtifilemanagement.module.code_book.viewModel.CodeBookViewModel
+import com.elvadex.mtifilemanagement.util.runWithInterstitial
+import event.CodeBookChangedEvent
+import org.greenrobot.eventbus.ThreadMode
+import org.koin.androidx.viewmodel.ext.android.viewModel
+
+class CodeBookIndexFragment : MYBaseListFragment() {
+
+    /**
+     * A no-op callback for runWithInterstitial; one shared object, so nothing extra runs once the
+     * ad finishes.
+     */
+    private object EmptyUnitCallback : () -> Unit {
+        override fun invoke() = Unit
+    }
+
+    private val viewModel by viewModel<CodeBookViewModel>()
+
+    private val adapter: CommonAdapter<CodeTypeData> by lazy {
+        object : CommonAdapter<CodeTypeData>(
+            27, 20, 0, 0, 472, diffCallback, this@CodeBookIndexFragment, null, null, null
+        ) {
+            // Item layout of a code type cell
+            override fun getLayoutId(viewType: Int): Int = 2131559454
+        }
+    }
+
+    override fun initView(view: View, savedInstanceState: Bundle?) {
+        super.initView(view, savedInstanceState)
+        (mBinding as FragmentCodeBookIndexBinding).apply {
+            this.setPage(this@CodeBookIndexFragment)
+            this.setLifecycleOwner(this@CodeBookIndexFragment)
+        }
+
+        // Loading starts before the interstitial is requested, so the list fills whether or not an
+        // ad shows.
+        viewModel.refresh()
+        runWithInterstitial(requireActivity(), "code_book_ad", EmptyUnitCallback)
+    }
+
+    override fun queryViewModel(): BaseViewModel {
+        return viewModel
+    }
+
+    override fun queryLayoutManager(): RecyclerView.LayoutManager {
+        return GridLayoutManager(context, 4)
+    }
+
+    override fun queryLoadMoreType(): LoadMoreType {
+        // There is no paging, so every code type comes from a single refresh.
+        return LoadMoreType.NONE
+    }
+
+    override fun queryAdapter(): CommonAdapter<CodeTypeData> {
+        return adapter
+    }
+
+    override fun onItemClick(
+        itemView: View,
+        clickView: View,
+        itemBean: Any?,
+        position: Int
+    ) {
+        // This throws ClassCastException for any other type; the adapter only holds CodeTypeData.
+        val obj: CodeTypeData = itemBean as CodeTypeData
+        val starter = IntentStarter(this)
+        starter.put("codeTypeData", obj)
+        IntentStarter.startFragment(starter, CodeBookInfoListFragment::class.java)
+    }
+
+    /**
+     * Events are delivered on the main thread, so the reload runs there after any code book
+     * change.
+     */
+    @org.greenrobot.eventbus.Subscribe(threadMode = ThreadMode.MAIN)
+    fun onEvent(event: CodeBookChangedEvent) {
+        viewModel.refresh()
+    }
+
+}

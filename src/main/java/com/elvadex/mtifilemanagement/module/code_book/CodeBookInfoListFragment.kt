@@ -1,0 +1,83 @@
+package com.elvadex.mtifilemanagement.module.code_book
+
+import android.os.Bundle
+import android.view.View
+import androidx.recyclerview.widget.LinearLayoutManager
+import androidx.recyclerview.widget.RecyclerView
+import com.welsalia.base.arch.BaseViewModel
+import com.welsalia.base.arch.list.adapter.CommonAdapter
+import com.welsalia.base.arch.list.createPageAdapter
+import com.welsalia.base.arch.list.loadmore.LoadMoreType
+import com.welsalia.base.util.IntentStarter
+import com.elvadex.mtifilemanagement.data.bean.CodeInfoData
+import com.elvadex.mtifilemanagement.databinding.FragmentCodeBookInfoListBinding
+import com.elvadex.mtifilemanagement.module.base.MYBaseListFragment
+import com.elvadex.mtifilemanagement.module.code_book.viewModel.CodeInfoListViewModel
+import event.CodeInfoChangedEvent
+import org.greenrobot.eventbus.ThreadMode
+import org.koin.androidx.viewmodel.ext.android.viewModel
+import org.koin.core.parameter.parametersOf
+import pagestate.PageStateLayout
+
+class CodeBookInfoListFragment : MYBaseListFragment() {
+    // The fragment arguments are handed to the view model
+    private val viewModel by viewModel<CodeInfoListViewModel>() {
+        // The arguments may be null; the view model receives them as they are, such as the
+        // codeTypeData put by the index screen.
+        parametersOf(arguments)
+    }
+
+    /**
+     * The adapter is built when the fragment is constructed, before initView runs.
+     */
+    private val adapter: CommonAdapter<CodeInfoData> =
+        createPageAdapter(this, 2131559457)
+
+    override fun initView(view: View, savedInstanceState: Bundle?) {
+        super.initView(view, savedInstanceState)
+        (mBinding as FragmentCodeBookInfoListBinding).apply {
+            this.setPage(this@CodeBookInfoListFragment)
+            this.setViewModel(viewModel)
+            this.setLifecycleOwner(this@CodeBookInfoListFragment)
+        }
+
+        viewModel.refresh()
+    }
+
+    override fun queryViewModel(): BaseViewModel = viewModel
+
+    override fun queryLayoutManager(): RecyclerView.LayoutManager =
+        LinearLayoutManager(requireContext())
+
+    /**
+     * There is no paging, so one refresh loads every entry.
+     */
+    override fun queryLoadMoreType(): LoadMoreType = LoadMoreType.NONE
+
+    override fun queryAdapter(): CommonAdapter<CodeInfoData> = adapter
+
+    override fun createListConfig(): PageStateLayout.ListConfig {
+        val listConfig = super.createListConfig()
+        // Only the layout id is replaced; the rest of the base config stays as built.
+        listConfig.layoutId = 2131559276
+        return listConfig
+    }
+
+    override fun onItemClick(itemView: View, clickView: View, itemBean: Any?, position: Int) {
+        // This throws for any other type; the adapter holds only CodeInfoData.
+        val data = itemBean as CodeInfoData
+        val starter = IntentStarter(this)
+        starter.put("codeInfoData", data)
+        IntentStarter.startFragment(starter, UpdatePwdFragment::class.java)
+    }
+
+    /**
+     * Events are delivered on the main thread, so the list is reloaded there after any code info
+     * change.
+     */
+    @org.greenrobot.eventbus.Subscribe(threadMode = ThreadMode.MAIN)
+    fun onEvent(event: CodeInfoChangedEvent) {
+        viewModel.refresh()
+    }
+
+}

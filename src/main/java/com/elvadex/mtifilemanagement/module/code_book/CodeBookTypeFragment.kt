@@ -1,0 +1,90 @@
+package com.elvadex.mtifilemanagement.module.code_book
+
+import android.os.Bundle
+import android.view.View
+import androidx.recyclerview.widget.LinearLayoutManager
+import androidx.recyclerview.widget.RecyclerView
+import com.welsalia.base.arch.list.adapter.CommonAdapter
+import com.welsalia.base.arch.list.loadmore.LoadMoreType
+import com.welsalia.base.util.d_2
+import com.elvadex.mtifilemanagement.R
+import com.elvadex.mtifilemanagement.data.bean.CodeTypeData
+import com.elvadex.mtifilemanagement.databinding.FragmentCodeBookTypeBinding
+import com.elvadex.mtifilemanagement.module.base.MYBaseListFragment
+import com.elvadex.mtifilemanagement.module.code_book.viewModel.CodeBookViewModel
+import event.CodeBookChangedEvent
+import org.greenrobot.eventbus.Subscribe
+import org.greenrobot.eventbus.ThreadMode
+import org.koin.androidx.viewmodel.ext.android.viewModel
+
+class CodeBookTypeFragment : MYBaseListFragment<FragmentCodeBookTypeBinding, CodeBookViewModel, CodeTypeData>() {
+    private val viewModel: CodeBookViewModel by viewModel()
+
+    private val mAdapter by lazy {
+
+        object : CommonAdapter<CodeTypeData>(
+            27,
+            20,
+            0,
+            0,
+            472,
+            k0,
+            this,
+            null,
+            null,
+            null
+        ) {
+            override fun k(i: Int): Int {
+                return R.layout.adapter_code_book_type
+            }
+        }
+
+    }
+
+    override fun J(view: View, savedInstanceState: Bundle?) {
+        super.J(view, savedInstanceState)
+
+        G().setViewModel(viewModel)
+        G().setPage(this)
+        G().setLifecycleOwner(this)
+
+        viewModel.l0()
+    }
+
+    override fun e(
+        itemView: View,
+        view: View,
+        item: CodeTypeData,
+        position: Int
+    ) {
+        val starter = d_2(this)
+        starter.b("codeTypeData", item)
+        d_2.a(starter, CodeBookUpdateFragment::class.java)
+    }
+
+
+    /**
+     * 收到事件后重新加载列表数据
+     */
+    @Subscribe(threadMode = ThreadMode.MAIN)
+    fun onEvent(event: CodeBookChangedEvent){
+        viewModel.l0()
+    }
+
+    override fun N(): CodeBookViewModel {
+        return viewModel
+    }
+
+    override fun Q(): RecyclerView.LayoutManager {
+        return LinearLayoutManager(requireContext(), LinearLayoutManager.VERTICAL, false)
+    }
+
+    override fun R(): LoadMoreType {
+        return LoadMoreType.NONE
+    }
+
+    override fun S(): CommonAdapter<CodeTypeData> {
+        return mAdapter
+    }
+
+}

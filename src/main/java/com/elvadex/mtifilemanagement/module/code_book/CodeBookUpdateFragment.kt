@@ -1,0 +1,132 @@
+package com.elvadex.mtifilemanagement.module.code_book
+
+import android.os.Bundle
+import android.text.Editable
+import android.text.TextWatcher
+import android.view.View
+import androidx.databinding.ViewDataBinding
+import androidx.recyclerview.widget.GridLayoutManager
+import androidx.recyclerview.widget.RecyclerView
+import com.welsalia.base.arch.BaseViewModel
+import com.welsalia.base.arch.list.adapter.BaseViewHolder
+import com.welsalia.base.arch.list.adapter.CommonAdapter
+import com.welsalia.base.arch.list.loadmore.LoadMoreType
+import com.elvadex.mtifilemanagement.R
+import com.elvadex.mtifilemanagement.data.bean.CodeTypeData
+import com.elvadex.mtifilemanagement.databinding.FragmentCodeBookUpdateTypeBinding
+import com.elvadex.mtifilemanagement.databinding.ItemCodeList3Binding
+import com.elvadex.mtifilemanagement.module.base.MYBaseListFragment
+import com.elvadex.mtifilemanagement.module.code_book.viewModel.UpdateTypeViewModel
+import org.koin.androidx.viewmodel.ext.android.viewModel
+import org.koin.core.parameter.parametersOf
+
+/**
+ * Grid of code types where one tap marks the selection that delete acts on.
+ */
+class CodeBookUpdateFragment : MYBaseListFragment() {
+    //Kotlin by关键字实现
+    private val viewModel: UpdateTypeViewModel by viewModel { parametersOf(arguments) }
+    private var keyWord :String = ""
+    override fun J(view: View, savedInstanceState: Bundle?) {
+        super.J(view, savedInstanceState)
+        (G() as FragmentCodeBookUpdateTypeBinding).page = this
+        (G() as FragmentCodeBookUpdateTypeBinding).lifecycleOwner = this
+       viewModel.l0()
+        (G() as FragmentCodeBookUpdateTypeBinding).etKeyWord.setText(viewModel.selectedType?.codeName)
+        (G() as FragmentCodeBookUpdateTypeBinding).etKeyWord.addTextChangedListener(object : TextWatcher{
+            override fun beforeTextChanged(s: CharSequence?, start: Int, count: Int, after: Int) {
+
+            }
+
+            override fun onTextChanged(s: CharSequence?, start: Int, before: Int, count: Int) {
+
+            }
+
+            // This listener is added after the field is prefilled, so the button colour changes
+            // only on edits and not for the initial text.
+            override fun afterTextChanged(s: Editable?) {
+                // Non-empty text gives the save button main_bg. Empty text gives it
+                // mediumseagreen.
+                if (s.toString().isNotEmpty()){
+                    (G() as FragmentCodeBookUpdateTypeBinding).btnSave.setBackgroundColor(
+                        resources.getColor(
+                            R.color.main_bg
+                        )
+                    )
+                }else{
+                    (G() as FragmentCodeBookUpdateTypeBinding).btnSave.setBackgroundColor(
+                        resources.getColor(
+                            R.color.mediumseagreen
+                        )
+                    )
+                }
+
+            }
+
+        })
+    }
+
+    fun delete(view:View){
+        // The first item with isSelect set is the one deleted. With no selection nothing is
+        // deleted and only a prompt is shown.
+        val selected =mAdapter.currentList.find {
+            it.isSelect
+        }
+        if (null!=selected){
+            viewModel.delete(selected){
+                viewModel.delete(selected, CodeBookDeleteCallback(this@CodeBookUpdateFragment))
+            }
+        }else{
+            util.ToastUtil.show(this,"请选择分类")
+        }
+    }
+    override fun N(): BaseViewModel {
+        return viewModel
+    }
+
+    override fun Q(): RecyclerView.LayoutManager {
+        // Four columns.
+        return GridLayoutManager(context,4)
+    }
+
+    override fun R(): LoadMoreType {
+        // The whole list shows at once, without paging.
+        return LoadMoreType.NONE
+    }
+    override fun e(itemView: View, view: View, item: Any, position: Int) {
+        var type = item as CodeTypeData
+        var list =mAdapter.currentList
+        // Items are matched by codeName, so every item sharing the tapped name becomes selected
+        // and all others are cleared. Any row may change, so the whole list is rebound.
+        list.forEach {
+            it.isSelect =it.codeName.equals(type.codeName)
+        }
+        mAdapter.notifyDataSetChanged()
+
+    }
+    override fun S(): CommonAdapter<CodeTypeData> {
+        return mAdapter
+    }
+    private val mAdapter: CommonAdapter<CodeTypeData> by lazy {
+        object :CommonAdapter<CodeTypeData>(k0, this@CodeBookUpdateFragment){
+            override fun onBindViewHolder(holder: BaseViewHolder<ViewDataBinding>, position: Int) {
+                super.onBindViewHolder(holder, position)
+                var itemBinding = holder.n as ItemCodeList3Binding
+                // The background is reset from isSelect on every bind, so recycled rows never keep
+                // a stale highlight.
+                if ((getItem(position) as CodeTypeData).isSelect) {
+                    itemBinding.flBg.setBackgroundResource(R.drawable.item_backgroud)
+                } else {
+                    itemBinding.flBg.setBackgroundResource(R.drawable.item_background)
+
+                }
+            }
+
+            override fun k(position: Int): Int {
+                return R.layout.item_code_list3
+            }
+
+        }
+        }
+
+}

@@ -1,0 +1,23 @@
+package com.elvadex.mtifilemanagement.module.code_book
+
+import com.elvadex.mtifilemanagement.data.bean.CodeTypeData
+
+/**
+ * 代码分类选中回调
+ */
+class CodeTypeSelectCallback( private val fragment: AddPwdFragment): (CodeTypeData) -> Unit {
+
+    /**
+     * Both codeInfoData and codeTypeData must be non-null, or this throws. Only codeTypeData
+     * receives the icon.
+     */
+    override fun invoke(bean: CodeTypeData) {
+        fragment.mViewModel.codeTypeName.setValue(bean.codeName)
+        fragment.mViewModel.codeInfoData.value!!.codeName = bean.codeName
+        fragment.mViewModel.codeInfoData.value!!.codeId = bean.codeId
+        fragment.mViewModel.codeTypeData!!.codeName = bean.codeName
+        fragment.mViewModel.codeTypeData!!.codeId = bean.codeId
+        fragment.mViewModel.codeTypeData!!.codeIcon = bean.codeIcon
+    }
+
+}

@@ -1,0 +1,14 @@
+package com.elvadex.mtifilemanagement.module.code_book
+
+import files.FileUtils
+import kotlinx.coroutines.CoroutineScope
+import java.io.File
+
+class DeleteFileSuspend : suspend CoroutineScope.(String) -> Unit {
+    override suspend fun invoke(scope: CoroutineScope, path: String) {
+        // A path that no longer exists is skipped, so deleting twice does nothing.
+        File(path).takeIf { it.exists() }?.let {
+            FileUtils.delete(it)
+        }
+    }
+}

@@ -1,0 +1,39 @@
+package com.elvadex.mtifilemanagement.module.code_book
+
+import com.welsalia.base.arch.BaseViewModel
+import com.welsalia.base.coroutine.a_2
+import files.FileUtils
+import logging.ErrorLogger
+import toast.ToastUtil
+import java.io.File
+
+class DeleteSelectedConfirm(private val fragment: PrivacyGalleryListFragment) : (Boolean) -> Unit {
+    override fun invoke(it: Boolean) {
+        // false means the user declined, so nothing is shown or deleted.
+        if (it) {
+            fragment.viewModel.showLoading("正在删除中,请稍后...")
+            // The selection is captured once, so indices stay fixed while each file is deleted in
+            // its own coroutine.
+            val listTmp = fragment.viewModel.galleryList.filter { it.isSelect.get() }
+            for (i in listTmp.indices) {
+                val coroutine = BaseViewModel.b(fragment.viewModel) {
+                    FileUtils.delete(File(listTmp[i].imgUrl))
+                }
+                a_2.c(coroutine) {
+                    listTmp[i].delete()
+                    // The last item finishes the batch: refresh and close the loading dialog
+                    if (i == listTmp.size - 1) {
+                        fragment.viewModel.resetSelection()
+                        fragment.viewModel.hideLoading()
+                        ToastUtil.show(fragment, "文件已删除")
+                    }
+                }
+                a_2.b(coroutine) {
+                    // Failures are logged per item; the shared loading dialog is closed only in
+                    // the success handler.
+                    ErrorLogger.error(it)
+                }
+            }
+        }
+    }
+}

@@ -1,0 +1,70 @@
+package com.elvadex.mtifilemanagement.module.code_book
+
+import c9.k_2
+import com.welsalia.base.arch.BaseViewModel
+import com.welsalia.base.coroutine.a_2
+import com.elvadex.mtifilemanagement.data.adapter.DialogUtil
+import com.elvadex.mtifilemanagement.data.bean.PrivacyGallery
+import java.io.File
+import java.util.Date
+
+class ImageImportCallback(
+    @JvmField val fragment: PrivacyGalleryListFragment,
+    @JvmField val homeFileDir: File?
+) : k_2<a9.a_2> {
+
+    override fun a(imgList: ArrayList<a9.a_2?>) {
+        val size = imgList.size
+        // Each picked item starts its own path lookup and copy, and nothing waits on them, so
+        // items finish in any order.
+        for (i in 0 until size) {
+            // resolve the real path of the picked media
+            val job = BaseViewModel.b(fragment.N()) {
+                fragment.N().getRealFilePath(fragment.requireContext(), imgList[i]!!.a())
+            }
+            a_2.c(job) { imgInitialUrl: String ->
+                val initialFile = File(imgInitialUrl)
+                // The copy keeps the source file name, so two picks with the same name target the
+                // same path. homeFileDir must be non-null.
+                val copyFile = File(homeFileDir!!.absolutePath + "/" + initialFile.name)
+                val copyJob = BaseViewModel.b(fragment.N()) {
+                    sd.b_2.a(initialFile, copyFile) { _, _ -> true }
+                }
+                a_2.c(copyJob) {
+                    PrivacyGallery(Date().time, imgInitialUrl, copyFile.absolutePath, initialFile.name).save()
+                    // The dialog is tied to the copy of the last index finishing, not to every
+                    // copy finishing, so earlier items may still be in flight.
+                    if (i == imgList.size - 1) {
+                        DialogUtil.showTipDialog(
+                            fragment.requireActivity(),
+                            "温馨提示",
+                            "您有一个文件即将导入到当前文件夹,是否删除手机系统中的源文件",
+                            "删除文件",
+                            "保留原文件"
+                        ) { isDelete: Boolean ->
+                            if (isDelete) {
+                                // The mapped list is discarded. This runs only to start a delete
+                                // for every picked item.
+                                imgList.map { media ->
+                                    val deleteJob = BaseViewModel.b(
+                                        fragment.N(),
+                                        DeleteSourceImageTask(fragment, media)
+                                    )
+                                    a_2.c(deleteJob, DeleteSourceImageSuccess())
+                                    deleteJob
+                                }
+                            }
+                            fragment.N().n0()
+                        }
+                    }
+                }
+                a_2.b(copyJob) { bg.a_2.a.c(it) }
+            }
+            a_2.b(job) { bg.a_2.a.c(it) }
+        }
+    }
+
+    override fun onCancel() {
+        fragment.N().n0()
+    }
+}

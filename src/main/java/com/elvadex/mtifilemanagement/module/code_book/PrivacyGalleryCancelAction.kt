@@ -1,0 +1,12 @@
+package com.elvadex.mtifilemanagement.module.code_book
+
+/**
+ * Holds a strong reference to the fragment for as long as this callback is kept.
+ */
+class PrivacyGalleryCancelAction(
+    private val fragment: PrivacyGalleryListFragment
+) : () -> Unit {
+    override fun invoke() {
+        fragment.N().n0()
+    }
+}

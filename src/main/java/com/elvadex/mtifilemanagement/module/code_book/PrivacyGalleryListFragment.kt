@@ -1,0 +1,81 @@
+package com.elvadex.mtifilemanagement.module.code_book
+
+import android.os.Bundle
+import android.view.View
+import androidx.recyclerview.widget.GridLayoutManager
+import com.welsalia.base.arch.list.adapter.CommonAdapter
+import com.welsalia.base.arch.list.loadmore.LoadMoreType
+import com.welsalia.base.util.IntentStarter
+import com.elvadex.mtifilemanagement.R
+import com.elvadex.mtifilemanagement.data.bean.PrivacyGallery
+import com.elvadex.mtifilemanagement.databinding.PrivacyGalleryFragmentListBinding
+import com.elvadex.mtifilemanagement.module.base.MYBaseListFragment
+import com.elvadex.mtifilemanagement.module.code_book.viewModel.PrivacyGalleryListViewModel
+import listadapter.createPageAdapter
+import org.koin.android.viewmodel.ext.android.viewModel
+import page.config.ListConfig
+
+/**
+ * 图库列表
+ *
+ */
+class PrivacyGalleryListFragment : MYBaseListFragment<PrivacyGallery, PrivacyGalleryListViewModel>() {
+
+    override val viewModel by viewModel<PrivacyGalleryListViewModel>()
+    override val pageAdapter: CommonAdapter<PrivacyGallery> = createPageAdapter(R.layout.privacy_gallery_item)
+
+    override fun onItemClick(
+        itemView: View,
+        view: View,
+        t: PrivacyGallery,
+        position: Int
+    ) {
+        // While allSelected is true, a tap toggles the item's selection instead of opening it; "==
+        // true" treats an unset value as normal mode.
+        if (viewModel.allSelected.value == true){
+            t.isSelect().set(!t.isSelect().get())
+            // Recounted over the whole list after each toggle, so singleSelection holds for zero
+            // or one selected item, e.g. 2 selected of 9 gives false.
+            this@PrivacyGalleryListFragment.viewModel.singleSelection.value = this@PrivacyGalleryListFragment.viewModel.dataList.filter {
+                it.isSelect().get()
+            }.size <= 1
+
+        }else{
+            // The tapped index is handed to PhotoFlowFragment under the key "position".
+            val starter = IntentStarter(this)
+            starter.putExtra("position", position)
+            IntentStarter.startFragment(starter, PhotoFlowFragment::class.java)
+        }
+    }
+
+    /**
+     * No load-more paging for this list.
+     */
+    override val loadMoreType: LoadMoreType
+        get() = LoadMoreType.NONE
+
+    override fun initView(view: View, savedInstanceState: Bundle?) {
+        super.initView(view, savedInstanceState)
+        (binding as PrivacyGalleryFragmentListBinding).page = this
+        (binding as PrivacyGalleryFragmentListBinding).viewModel = viewModel
+        (binding as PrivacyGalleryFragmentListBinding).lifecycleOwner = this
+        (binding as PrivacyGalleryFragmentListBinding).recyclerView.layoutManager = GridLayoutManager(requireContext(), 3)
+        viewModel.loadList()
+
+        // Pull-to-refresh is disabled while selection mode is on
+        viewModel.allSelected.observe(viewLifecycleOwner) {
+            swipeRefreshLayout?.isEnabled = !it
+        }
+
+    }
+
+    override fun listConfig(): ListConfig {
+        return super.listConfig().also {
+            // This layout is shown in place of the grid when the list is empty.
+            it.emptyLayoutId = R.layout.layout_empty_list
+        }
+    }
+
+
+
+}

@@ -1,0 +1,95 @@
+package com.elvadex.mtifilemanagement.module.code_book
+
+import android.support.v4.media.d_2
+import com.elvadex.mtifilemanagement.data.adapter.HintDialogHelper
+import com.elvadex.mtifilemanagement.data.bean.PrivacyVideo
+import errorhandling.ErrorHandler
+import fileutil.FileUtil
+import java.io.File
+import java.util.Date
+import pickerentity.ImageItem
+import pickerlistener.ImportListener
+
+/**
+ * 导入监听器：把选中的视频复制到 homeFileDir，全部导入后询问是否删除手机系统内的源文件
+ */
+class PrivacyVideoImportListener(
+    val fragment: PrivacyVideoListFragment,
+    val homeFileDir: File?
+) : ImportListener<ImageItem> {
+
+    override fun importImages(imgList: ArrayList<ImageItem>) {
+        for (i in imgList.indices) {
+            // g0 is called again with the same text for every item, not once per batch.
+            fragment.N().g0("正在导入中,请稍后")
+            val job = fragment.N().b {
+                // The `!!` throws if the list holds a null item.
+                fragment.N().resolveMediaPath(fragment.requireContext(), imgList[i]!!.availablePath)
+            }
+            job.c { imgInitialUrl ->
+                val initialFile = File(imgInitialUrl)
+                // Only the source file name is kept, so two sources with the same name map to the
+                // same target file.
+                val copyFile = File(homeFileDir!!.absolutePath + "/" + initialFile.name)
+
+                val copyJob = fragment.N().b {
+                    FileUtil.copy(initialFile, copyFile, d_2())
+                }
+                copyJob.c {
+                    // 保存记录
+                    PrivacyVideo(
+                        Date().time, imgInitialUrl, copyFile.absolutePath, initialFile.name
+                    ).save()
+
+                    // 如果是最后一个视频，则处理删除原始文件
+                    if (i == imgList.size - 1) {
+                        // This branch runs only inside the copy callback of the last index, so it
+                        // depends on that item's resolve and copy.
+                        fragment.N().h0()
+
+                        HintDialogHelper.showHintDialog(
+                            fragment.requireActivity(),
+                            "小提示",
+                            "有文件即将导入到当前文件，是否删除手机系统内的源文件",
+                            "删除文件",
+                            "保留原文件"
+                        ) { delect ->
+                            if (delect) {
+                                // Source paths are resolved again from availablePath instead of
+                                // reusing the paths from the copy step.
+                                imgList.map {
+                                    val deleteJob = fragment.N().b {
+                                        fragment.N().resolveMediaPath(
+                                            fragment.requireContext(),
+                                            it!!.availablePath
+                                        )
+                                    }
+                                    deleteJob.c { path ->
+                                        val previousFile = File(path)
+                                        // Sources that no longer exist are skipped.
+                                        if (previousFile.exists()) {
+                                            FileUtil.delete(previousFile)
+                                        }
+                                    }
+                                    deleteJob
+                                }
+                            }
+                            // Runs whichever button is chosen.
+                            fragment.N().n0()
+                        }
+                    }
+                }
+                copyJob.b { e ->
+                    ErrorHandler.handle(e)
+                }
+            }
+            job.b { e ->
+                ErrorHandler.handle(e)
+            }
+        }
+    }
+
+    override fun onCancel() {
+        fragment.N().n0()
+    }
+}

@@ -1,0 +1,79 @@
+package com.elvadex.mtifilemanagement.module.code_book
+
+import android.os.Bundle
+import android.view.View
+import androidx.recyclerview.widget.GridLayoutManager
+import com.welsalia.base.arch.list.adapter.CommonAdapter
+import com.welsalia.base.arch.list.loadmore.LoadMoreType
+import com.elvadex.mtifilemanagement.R
+import com.elvadex.mtifilemanagement.data.bean.PrivacyVideo
+import com.elvadex.mtifilemanagement.databinding.PrivacyVideoFragmentListBinding
+import com.elvadex.mtifilemanagement.module.base.MYBaseListFragment
+import com.elvadex.mtifilemanagement.module.code_book.viewModel.PrivacyVideoListViewModel
+import com.elvadex.mtifilemanagement.module.tool.VideoPlayFragment
+import listadapter.createPageAdapter
+import org.koin.android.viewmodel.ext.android.viewModel
+import page.config.ListConfig
+
+/**
+ * 视频列表
+ *
+ */
+class PrivacyVideoListFragment : MYBaseListFragment<PrivacyVideo, PrivacyVideoListViewModel>() {
+
+    override val viewModel by viewModel<PrivacyVideoListViewModel>()
+    override val pageAdapter: CommonAdapter<PrivacyVideo> = createPageAdapter(R.layout.privacy_video_item)
+
+    override fun onItemClick(
+        itemView: View,
+        view: View,
+        t: PrivacyVideo,
+        position: Int
+    ) {
+        // In selection mode a tap only toggles the item; a null value counts as normal mode.
+        if (viewModel.allSelected.value == true){
+            t.isSelect().set(!t.isSelect().get())
+            // Counts every selected item after the toggle: one or none gives true, two or more
+            // gives false.
+            this@PrivacyVideoListFragment.viewModel.singleSelection.value = this@PrivacyVideoListFragment.viewModel.dataList.filter {
+                it.isSelect().get()
+            }.size <= 1
+
+        }else{
+            // imgUrl is asserted non-null; a null value throws NullPointerException before
+            // playback opens.
+            VideoPlayFragment.share(this@PrivacyVideoListFragment, t.imgUrl!!, false, null)
+        }
+    }
+
+    /**
+     * No load-more paging for this list.
+     */
+    override val loadMoreType: LoadMoreType
+        get() = LoadMoreType.NONE
+
+    override fun initView(view: View, savedInstanceState: Bundle?) {
+        super.initView(view, savedInstanceState)
+        (binding as PrivacyVideoFragmentListBinding).page = this
+        (binding as PrivacyVideoFragmentListBinding).viewModel = viewModel
+        (binding as PrivacyVideoFragmentListBinding).lifecycleOwner = this
+        (binding as PrivacyVideoFragmentListBinding).recyclerView.layoutManager = GridLayoutManager(requireContext(), 3)
+        viewModel.loadList()
+
+        // Pull-to-refresh is disabled while selection mode is on
+        viewModel.allSelected.observe(this) {
+            swipeRefreshLayout?.isEnabled = !it
+        }
+
+    }
+
+    override fun listConfig(): ListConfig {
+        return super.listConfig().also {
+            // This layout is shown in place of the grid when the list is empty.
+            it.emptyLayoutId = R.layout.layout_empty_list
+        }
+    }
+
+
+
+}

@@ -1,0 +1,52 @@
+package com.elvadex.mtifilemanagement.module.code_book
+
+import com.welsalia.base.arch.BaseViewModel
+import com.welsalia.base.coroutine.a_2
+import android.content.Intent
+import android.net.Uri
+import files.FileUtils
+import logging.ErrorLogger
+import toast.ToastUtil
+import java.io.File
+
+class RestoreSelectedConfirm(private val fragment: PrivacyGalleryListFragment) : (Boolean) -> Unit {
+    override fun invoke(it: Boolean) {
+        if (it) {
+            fragment.viewModel.showLoading("正在恢复中,请稍后...")
+            // The selection is captured once so each coroutine keeps a fixed index into the same
+            // list.
+            val listTmp = fragment.viewModel.galleryList.filter { it.isSelect.get() }
+            for (i in listTmp.indices) {
+                val coroutine = BaseViewModel.b(fragment.viewModel) {
+                    // Moves each file from imgUrl back to imgInitialUrl.
+                    FileUtils.rename(
+                        File(listTmp[i].imgUrl),
+                        File(listTmp[i].imgInitialUrl),
+                        android.support.v4.media.b_2()
+                    )
+                }
+                a_2.c(coroutine) {
+                    // Let the media scanner pick up the restored file
+                    if (it == true) {
+                        fragment.requireContext().sendBroadcast(
+                            Intent(
+                                Intent.ACTION_MEDIA_SCANNER_SCAN_FILE,
+                                Uri.fromFile(File(listTmp[i].imgInitialUrl))
+                            )
+                        )
+                    }
+                    // As in deletion, the last index clears the selection and closes the loading
+                    // dialog.
+                    if (i == listTmp.size - 1) {
+                        fragment.viewModel.resetSelection()
+                        fragment.viewModel.hideLoading()
+                        ToastUtil.show(fragment, "文件已恢复")
+                    }
+                }
+                a_2.b(coroutine) {
+                    ErrorLogger.error(it)
+                }
+            }
+        }
+    }
+}

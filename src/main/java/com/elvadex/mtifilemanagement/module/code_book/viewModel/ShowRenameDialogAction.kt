@@ -1,0 +1,24 @@
+package com.elvadex.mtifilemanagement.module.code_book.viewModel
+
+import com.elvadex.mtifilemanagement.R
+import com.elvadex.mtifilemanagement.data.bean.PrivacyVideo
+import com.elvadex.mtifilemanagement.databinding.DialogHintLayout3Binding
+import com.rainy.dialog.CommonBindDialog
+
+/**
+ * Sets up the rename dialog with dialog_hint_layout_3 and a BindRenameDialogAction built from the
+ * same video, view model and callback.
+ */
+class ShowRenameDialogAction(
+    private val privacyVideo: PrivacyVideo,
+    private val viewModel: PrivacyVideoListViewModel,
+    private val action: () -> Unit,
+) : Function1<CommonBindDialog<DialogHintLayout3Binding>, Unit> {
+    override fun invoke(commonDialog: CommonBindDialog<DialogHintLayout3Binding>) {
+        commonDialog.apply {
+            r0 = R.layout.dialog_hint_layout_3
+            m(1.0f)
+            q0 = BindRenameDialogAction(privacyVideo, commonDialog, viewModel, action)
+        }
+    }
+}

@@ -1,0 +1,35 @@
+package com.elvadex.mtifilemanagement.module.code_book.viewModel
+
+import android.app.Application
+import android.os.Bundle
+import com.welsalia.base.arch.BaseViewModel
+import com.welsalia.base.coroutine.a_2
+import com.elvadex.mtifilemanagement.data.bean.CodeTypeData
+import com.elvadex.mtifilemanagement.module.base.MYBaseListViewModel
+import org.litepal.LitePal
+
+class UpdateTypeViewModel(app: Application, bundle: Bundle) : MYBaseListViewModel<CodeTypeData>(app) {
+    /**
+     * Null when the bundle has no "codeTypeData".
+     */
+    val selectedType = bundle.getParcelable<CodeTypeData>("codeTypeData")
+
+    // Loads all types and marks the one passed in the bundle as selected
+    override suspend fun a0(): List<CodeTypeData> {
+        val list = LitePal.findAll(CodeTypeData::class.java)
+        list.forEachIndexed { index, type ->
+            if (type.codeId == selectedType?.codeId) {
+                list[index].select = true
+            }
+        }
+        return list
+    }
+    fun delete(codeTypeData: CodeTypeData,success: () -> Unit){
+        val deleteJob = BaseViewModel.b(this) {
+            LitePal.delete(CodeTypeData::class.java,codeTypeData.id)
+        }
+        a_2.c(deleteJob) {
+            success.invoke()
+        }
+    }
+}

@@ -1,0 +1,18 @@
+package com.elvadex.mtifilemanagement.module.file
+
+import android.view.View
+import com.welsalia.base.arch.list.adapter.CommonAdapter
+import com.elvadex.mtifilemanagement.data.bean.FileManageData
+
+class FileDocumentClickListener(private val file: FileManageData,
+                               private val adapter: CommonAdapter<FileManageData>,
+                               private val position: Int,
+                               private val fragment: FileDocumentFragment): View.OnClickListener{
+    override fun onClick(v: View?) {
+        // Toggles this file's check state.
+        file.isLongSelect.set(!file.isLongSelect.get())
+        adapter.notifyItemChanged(position)
+        //修改勾选数量
+        fragment.viewModel.selectedTab.value = adapter.currentList.count { it.isLongSelect.get() }
+    }
+}

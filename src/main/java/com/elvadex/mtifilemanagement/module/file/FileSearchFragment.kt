@@ -1,0 +1,202 @@
+package com.elvadex.mtifilemanagement.module.file
+
+import android.annotation.SuppressLint
+import android.os.Bundle
+import android.text.Editable
+import android.text.TextUtils
+import android.text.TextWatcher
+import android.view.View
+import android.widget.Toast
+import androidx.databinding.ViewDataBinding
+import com.welsalia.base.arch.list.ListHelper
+import com.welsalia.base.arch.list.adapter.BaseViewHolder
+import com.welsalia.base.arch.list.adapter.CommonAdapter
+import com.welsalia.base.coroutine.CoroutineJob
+import com.elvadex.mtifilemanagement.R
+import com.elvadex.mtifilemanagement.data.bean.FileManageData
+import com.elvadex.mtifilemanagement.databinding.FragmentFileSearchBinding
+import com.elvadex.mtifilemanagement.databinding.ItemFileListBinding
+import com.elvadex.mtifilemanagement.module.base.MYBaseFragment
+import com.elvadex.mtifilemanagement.module.file.viewModel.FileListDelivery
+import com.elvadex.mtifilemanagement.module.file.viewModel.FileSearchViewModel
+import com.elvadex.mtifilemanagement.module.file.viewModel.MediaFileLoader
+import com.elvadex.mtifilemanagement.util.DialogHelper
+import files.FileDirItem
+import format.ByteFormatter
+import org.koin.android.viewmodel.ext.android.viewModel
+import toast.ToastUtil
+import java.io.File
+
+class FileSearchFragment : MYBaseFragment<FragmentFileSearchBinding, FileSearchViewModel>() {
+
+    private val mViewModel: FileSearchViewModel by viewModel()
+
+    private val adapter = object : CommonAdapter<FileManageData>(
+        brId = 27,
+        itemCallback = ListHelper.getSimpleItemCallback(),
+        onItemClickListener = androidx.room.i_2()
+    ) {
+        override fun getLayoutId(position: Int) = R.layout.item_file_list
+
+        @SuppressLint("NotifyDataSetChanged")
+        override fun onBindViewHolder(holder: BaseViewHolder<ViewDataBinding>, position: Int) {
+            super.onBindViewHolder(holder, position)
+            val binding = (holder.dataBinding as ItemFileListBinding)
+            val item = getItem(position) as FileManageData  //获取当前数据
+
+            binding.tvName.text = item.name  //名称
+            binding.tvSize.text = com.simplemobiletools.commons.extensions.o_2.a(item.size)  //大小
+            binding.tvTime.text = ByteFormatter.formatTime(item.modified) //文件时间
+            binding.ivIcon.setImageResource(item.icon)  //文件小图标
+
+            //是否展示多选
+            if (item.isShowSelectMenu.get()) binding.ivSelect.visibility = View.VISIBLE
+            else binding.ivSelect.visibility = View.GONE
+            // The circle icon follows isLongSelect. The click handler below re-applies the same
+            // mapping after toggling.
+            if (item.isLongSelect.get()) binding.ivSelect.setImageResource(R.drawable.ic_selected_icon01)
+            else binding.ivSelect.setImageResource(R.drawable.ic_un_selected_icon)
+
+            //单击小圆圈  修改选中状态
+            binding.ivSelect.setOnClickListener { _: View? ->
+                //判断item是否是长按状态
+                val isLongSelect = item.isLongSelect
+                //取反
+                isLongSelect.set(!isLongSelect.get()!!)
+                //判断状态是否是长按状态
+                if (isLongSelect.get()) binding.ivSelect.setImageResource(R.drawable.ic_selected_icon01)
+                else binding.ivSelect.setImageResource(R.drawable.ic_un_selected_icon)
+                //刷新列表
+                notifyItemChanged(position)
+                // 判断adapter中的数据是是否是全部都是选中状态
+                val result = adapter.currentList.all {
+                    // The box goes checked only when every item in the list is selected, and an
+                    // empty list counts as all selected.
+                    val b = it.isLongSelect
+                    b.get()
+                }
+                // Setting isChecked fires the select-all listener from onViewCreated, but only
+                // when the value actually changes.
+                getBinding().cbSelect.isChecked = result
+            }
+            //长按整体选择
+            binding.root.setOnLongClickListener {
+                // A long press reveals the select-all box and flips both this item's selection and
+                // its circle visibility.
+                getBinding().cbSelect.visibility = View.VISIBLE
+                val boolean = item.isLongSelect
+                boolean.set(!boolean.get()!!)
+                val visible = item.isShowSelectMenu
+                item.isShowSelectMenu.set(!visible.get()!!)
+                //通知Adapter刷新列表
+                notifyDataSetChanged()
+                // Returning true consumes the long press, so the click listener below does not
+                // also run.
+                true
+            }
+
+            binding.root.setOnClickListener { v: View ->
+                val file = File(item.path)
+                // Directories only show a toast. Only plain files are handed to Utils.openFile.
+                val i = file.isDirectory
+                if (i) Toast.makeText(context, "文件夹不能打开", Toast.LENGTH_SHORT).show()
+                else {
+                    // A false result means the file could not be opened, and its path is shown in
+                    // the toast.
+                    val isReadSuccess = Utils.openFile(file, v.context)
+                    if (!isReadSuccess) Toast.makeText(v.context, "无法打开路径为：${file.path} 的文件", Toast.LENGTH_SHORT).show()
+                }
+            }
+        }
+    }
+
+    @SuppressLint("NotifyDataSetChanged")
+    override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
+        super.onViewCreated(view, savedInstanceState)
+        //实现mvvm
+        getBinding().apply {
+            //VM
+            viewModel = getViewModel()
+            page = this@FileSearchFragment
+            // Without a lifecycle owner, LiveData bound in the layout would not refresh the views.
+            lifecycleOwner = this@FileSearchFragment
+        }
+
+        //获取所有文件
+        getViewModel().run {
+            //在这里处理数据
+            val onSuccess: (List<FileDirItem>) -> Unit = { getViewModel().results.value = it }
+            //加载数据，取到的中转
+            val mediaFiles = ArrayList<FileDirItem>()
+            //处理后交给adapter
+            CoroutineJob.onSuccess(this.onInit(MediaFileLoader(this, mediaFiles, null)),
+                FileListDelivery(onSuccess, mediaFiles, null)
+            )
+        }
+
+        //绑定Adapter
+        getBinding().recyclerView.adapter = adapter
+
+        //搜索监听
+        getBinding().etText.addTextChangedListener(object : TextWatcher {
+            override fun beforeTextChanged(p0: CharSequence?, p1: Int, p2: Int, p3: Int) {
+
+            }
+
+            override fun onTextChanged(p0: CharSequence?, p1: Int, p2: Int, p3: Int) {
+
+            }
+
+            override fun afterTextChanged(text: Editable?) {
+                // Empty text is never pushed, so clearing the field leaves the last keyword in
+                // place.
+                if (!TextUtils.isEmpty(text.toString())) {
+                    getViewModel().keyword.setValue(java.lang.String.valueOf(text))
+                }
+            }
+        })
+
+        //全选
+        getBinding().cbSelect.setOnCheckedChangeListener { _, isChecked ->
+            adapter.currentList.forEach { item ->
+                item.isLongSelect.set(isChecked)
+                //显示状态确保可见
+                item.isShowSelectMenu.set(true)
+            }
+            //刷新列表
+            adapter.notifyDataSetChanged()
+        }
+
+    }
+
+    //删除数据
+    fun delete(view: View) {
+        // Deletion needs at least one selected item, otherwise it stops at the toast. A null
+        // selection flag throws here.
+        if (!adapter.currentList.any { it.isLongSelect.get()!! }) {
+            ToastUtil.show(this, "请选择要删除的文件")
+            return
+        }
+        //显示弹出
+        DialogHelper.getInstance()!!.showDeleteConfirmDialog(this) {
+            //拿到要删除的item
+            val deleteItems = adapter.currentList.filter { it.isLongSelect.get()!! }
+            //拿到路径
+            val pathList = deleteItems.map { it.path }
+            //进行删除
+            pathList.forEach { path -> if (androidx.activity.d_2.j(path)) File(path).delete() }
+            //更新列表
+            adapter.submitList(adapter.currentList.filterNot { it.isLongSelect.get()!! })
+        }
+    }
+
+    /**
+     * This returns the Koin-injected instance, so the base class and this fragment share one view
+     * model.
+     */
+    override fun getViewModel(): FileSearchViewModel = mViewModel
+
+    companion object {
+        const val DEFAULT_STATE = 0
+    }
+}

@@ -1,0 +1,17 @@
+package com.elvadex.mtifilemanagement.module.file
+
+import android.view.View
+import com.elvadex.mtifilemanagement.data.bean.MediaData
+
+class MediaItemClickListener(
+    private val data: MediaData,
+    private val adapter: PhotoMediaAdapter,
+    private val position: Int,
+) : View.OnClickListener {
+    override fun onClick(v: View?) {
+        // Toggles the item and rebinds only the row at the position given when the listener was
+        // built.
+        data.isSelected = !data.isSelected
+        adapter.notifyItemChanged(position)
+    }
+}

@@ -1,0 +1,38 @@
+package com.elvadex.mtifilemanagement.module.file
+
+import android.text.TextUtils
+import com.elvadex.mtifilemanagement.data.bean.FileManageData
+import com.elvadex.mtifilemanagement.module.file.viewModel.ErrorLoggingCoroutine
+import com.elvadex.mtifilemanagement.module.file.viewModel.KeywordSearchCoroutine
+import com.elvadex.mtifilemanagement.module.file.viewModel.SuccessCallbackCoroutine
+import ext.ToastUtil
+
+class StartSearchAction(private val fragment: FileSearchFragment) :()-> Unit {
+    override fun invoke() {
+        // TextUtils.isEmpty treats both null and "" as empty, and the !! below relies on this
+        // check.
+        if (!TextUtils.isEmpty(fragment.viewModel.keyword.value)) {
+            fragment.viewModel.run {
+                val keyWord = keyword.value!!
+                val onSuccess = SearchResultHandler(fragment)
+                // A fresh list is created per search. KeywordSearchCoroutine fills it and the
+                // success callback reads it, so separate runs never share hits.
+                val result = ArrayList<FileManageData>()
+                val job = execute(
+                    KeywordSearchCoroutine(
+                        this,
+                        keyWord,
+                        result,
+                        null
+                    )
+                )
+                // The handler receives the same list that the search filled.
+                job.onSuccess(SuccessCallbackCoroutine(onSuccess, result, null))
+                // Failures go to ErrorLoggingCoroutine, and no message is shown to the user here.
+                job.onError(ErrorLoggingCoroutine(null))
+            }
+        } else {
+            ToastUtil.show(fragment, "请输入关文件名称")
+        }
+    }
+}

@@ -1,0 +1,137 @@
+package com.elvadex.mtifilemanagement.module.file
+
+import android.annotation.SuppressLint
+import android.os.Bundle
+import android.view.View
+import androidx.databinding.ViewDataBinding
+import androidx.recyclerview.widget.LinearLayoutManager
+import androidx.recyclerview.widget.RecyclerView
+import com.welsalia.base.arch.list.adapter.BaseViewHolder
+import com.welsalia.base.arch.list.adapter.CommonAdapter
+import com.welsalia.base.arch.list.loadmore.LoadMoreType
+import com.elvadex.mtifilemanagement.R
+import com.elvadex.mtifilemanagement.data.bean.MediaData
+import com.elvadex.mtifilemanagement.databinding.FragmentVideoBinding
+import com.elvadex.mtifilemanagement.databinding.ItemVideoListBinding
+import com.elvadex.mtifilemanagement.module.base.MYBaseListFragment
+import com.elvadex.mtifilemanagement.module.file.viewModel.MediaViewModel
+import com.elvadex.mtifilemanagement.module.tool.VideoPlayFragment
+import com.elvadex.mtifilemanagement.util.DialogHelper
+import com.elvadex.mtifilemanagement.util.runWithInterstitial
+import org.koin.android.viewmodel.ext.android.viewModel
+import org.koin.core.parameter.parametersOf
+import toast.ToastUtil
+
+class VideoFragment : MYBaseListFragment() {
+
+    /**
+     * Rows flagged as time markers use view type 1 and the timestamp title layout; all other rows
+     * use the video item layout.
+     */
+    override val mAdapter: CommonAdapter<MediaData> by lazy {
+        object : CommonAdapter<MediaData>(
+            27, 20, 0, 0, 472,
+            diffCallback,
+            this@VideoFragment,
+            null, null, null
+        ) {
+            /**
+             * 通过 动态设置 viewType 来比人布局样式。
+             */
+            override fun getItemViewType(position: Int): Int {
+                val itemViewType = super.getItemViewType(position)
+                try {
+                    // The type is looked up by position in viewModel.mediaList, not the adapter's
+                    // own list, so both must hold the same items in the same order.
+                    val data = viewModel.mediaList.value?.get(position)
+                    val viewType = when {
+                        data?.isTimeFlag == true -> 1
+
+                        else -> itemViewType
+                    }
+                    return viewType
+                } catch (e: Throwable) {
+                    return itemViewType
+                }
+            }
+
+            @SuppressLint("NotifyDataSetChanged")
+            override fun onBindViewHolder(holder: BaseViewHolder<ViewDataBinding>, position: Int) {
+                super.onBindViewHolder(holder, position)
+                // Timestamp rows have no select icon, so return before the binding is cast to
+                // ItemVideoListBinding, which would fail for that layout.
+                if (getItemViewType(position) == 1) {
+                    return
+                }
+                val item = getItem(position)
+                val binding = holder.binding as ItemVideoListBinding
+                // The click listener captures this row's position, so selection toggling relies on
+                // the row not moving without a rebind.
+                binding.ivSelect.setOnClickListener(MultiModeClickListener(item, this, position))
+                if (item.isSelected) {
+                    binding.ivSelect.setImageResource(R.mipmap.video_check)
+                } else {
+                    binding.ivSelect.setImageResource(R.mipmap.video_uncheck)
+                }
+            }
+
+            override fun getItemLayout(viewType: Int): Int {
+                return when (viewType) {
+                    1 -> R.layout.item_recycle_timestamp_title
+                    else -> R.layout.item_video_list
+                }
+            }
+        }
+    }
+    override val viewModel: MediaViewModel by viewModel { parametersOf(arguments) }
+
+    @SuppressLint("NotifyDataSetChanged")
+    override fun onViewCreated11(view: View, savedInstanceState: Bundle?) {
+        super.onViewCreated11(view, savedInstanceState)
+        mBinding<FragmentVideoBinding>().page = this
+        mBinding<FragmentVideoBinding>().viewModel = viewModel
+        // Setting the lifecycle owner lets LiveData bound in the layout update the views.
+        mBinding<FragmentVideoBinding>().lifecycleOwner = this
+        //获取视频列表
+        viewModel.loadMediaList()
+        //全选
+        mBinding<FragmentVideoBinding>().cbSelect.setOnCheckedChangeListener (VideoSelectAllListener(this))
+        requireActivity().runWithInterstitial(placementId = "video_management_ad") {
+
+        }
+    }
+
+    override fun createListConfig() = super.createListConfig().apply {
+        contentEmptyLayout = R.layout.layout_video_empty
+    }
+
+    /**
+     * 删除
+     */
+    fun delete(view: View) {
+        // With nothing selected, only a toast is shown; no access prompt or confirm dialog
+        // appears.
+        if (mAdapter.currentList.none { it.isSelected }) {
+            ToastUtil.showToast(this, "请选择要删除的文件")
+            return
+        }
+        // File access is ensured before the delete confirm dialog is shown.
+        ensureAllFilesAccess(requireActivity()) {
+            DialogHelper.instance!!.showDeleteConfirmDialog(this,DeleteSelectedVideosAction(this))
+        }
+    }
+
+    override fun onItemClick(itemView: View, view: View, item: Any, position: Int) {
+        item as MediaData
+        VideoPlayFragment.start(this, item.path, false, null)
+    }
+
+    /**
+     * loadMediaList brings in the whole list at once, so paging is turned off.
+     */
+    override fun getLoadMoreType() = LoadMoreType.NONE
+
+    override fun createLayoutManager(): RecyclerView.LayoutManager {
+        return LinearLayoutManager(requireContext(), LinearLayoutManager.VERTICAL, false)
+    }
+}

@@ -1,0 +1,17 @@
+package com.elvadex.mtifilemanagement.module.file.viewModel
+
+import android.app.Application
+import androidx.lifecycle.MutableLiveData
+import com.elvadex.mtifilemanagement.data.bean.FileManageData
+import com.elvadex.mtifilemanagement.module.base.MYBaseViewModel
+
+/**
+ * Holds search screen state. keyword starts empty, filterType starts at 0, and results stays unset
+ * until assigned.
+ */
+class FileSearchViewModel(app: Application):MYBaseViewModel(app) {
+    val searching:MutableLiveData<Boolean> = MutableLiveData<Boolean>(false)
+    val filterType:MutableLiveData<Int> = MutableLiveData<Int>(0)
+    val keyword:MutableLiveData<String> = MutableLiveData<String>("")
+    val results:MutableLiveData<List<FileManageData>> = MutableLiveData<List<FileManageData>>()
+}

@@ -1,0 +1,99 @@
+package com.elvadex.mtifilemanagement.module.home_page
+
+import android.Manifest
+import android.app.usage.StorageStatsManager
+import android.os.Build
+import android.os.Bundle
+import android.os.storage.StorageManager
+import android.view.View
+import androidx.annotation.RequiresApi
+import com.elvadex.mtifilemanagement.databinding.FragmentHomePageBinding
+import com.elvadex.mtifilemanagement.module.base.MYBaseFragment
+import com.elvadex.mtifilemanagement.util.DialogHelper
+import org.koin.android.viewmodel.ext.android.viewModel
+import permissions.PermissionChecker
+import permissions.permissionsOf
+import toast.ToastUtil
+
+class HomePageFragment : MYBaseFragment<FragmentHomePageBinding, HomePageViewModel>() {
+
+    val viewModel by viewModel<HomePageViewModel>()
+
+    /**
+     * StorageStatsManager needs API 26, and loadStorageStats may run from here.
+     */
+    @RequiresApi(Build.VERSION_CODES.O)
+    override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
+        super.onViewCreated(view, savedInstanceState)
+        binding.page = this
+        binding.viewModel = viewModel
+        binding.lifecycleOwner = this@HomePageFragment
+        // With all-files access already held, the prompt and ring are hidden and stats load at
+        // once; otherwise the prompt stays until the ring is tapped.
+        if (PermissionChecker.hasPermissions(requireContext(), permissionsOf(
+                Manifest.permission.MANAGE_EXTERNAL_STORAGE
+            ))) {
+            binding.flPer.visibility = View.GONE
+            binding.ringView.visibility = View.GONE
+            loadStorageStats()
+        } else {
+            binding.flPer.visibility = View.VISIBLE
+        }
+
+        binding.ringView.setOnClickListener {
+            requestPermissionWithRationale(
+                permissions = listOf(Manifest.permission.MANAGE_EXTERNAL_STORAGE),
+                rationaleTitle = "权限说明：\n获取存储权限用于让用户查看存储空间",
+                rationaleMessage = "查看存储空间，需授权存储权限，是否同意授权？",
+                onGranted = {
+                    binding.ringView.visibility = View.GONE
+                    loadStorageStats()
+                }
+            )
+        }
+
+    }
+
+    /**
+     * Runs onGranted at once if every permission is held; otherwise the dialog shows a toast on
+     * refusal or runs onGranted on grant. Throws if DialogHelper.instance is null.
+     */
+    fun requestPermissionWithRationale(
+        permissions: List<String>,
+        rationaleTitle: String,
+        rationaleMessage: String,
+        onGranted: () -> Unit,
+    ) {
+        if (PermissionChecker.hasPermissions(requireContext(), permissions)) {
+            onGranted()
+        } else {
+            val dialogHelper = DialogHelper.instance!!
+            dialogHelper.showPermissionDialog(
+                this,
+                rationaleTitle,
+                rationaleMessage,
+                permissions,
+                { ToastUtil.show(this, "权限未开启，无法使用，请开启权限") },
+                { onGranted() }
+            )
+        }
+    }
+
+    @RequiresApi(Build.VERSION_CODES.O)
+    fun loadStorageStats() {
+        val context = requireContext()
+        val storageSizes = ArrayList<Double>()
+        viewModel.execute {
+            // Total and free bytes of the primary storage volume
+            val storageStatsManager = context.getSystemService(StorageStatsManager::class.java)
+            // storageSizes keeps total bytes at index 0 and free bytes at index 1.
+            storageSizes.add(storageStatsManager.getTotalBytes(StorageManager.UUID_DEFAULT).toDouble())
+            storageSizes.add(storageStatsManager.getFreeBytes(StorageManager.UUID_DEFAULT).toDouble())
+        }.onSuccess {
+        }.onFail {
+        }
+    }
+
+    override fun provideViewModel(): HomePageViewModel = viewModel
+
+}

@@ -1,0 +1,15 @@
+package com.elvadex.mtifilemanagement.module.home_page
+
+import com.welsalia.base.util.PageStarter
+import com.elvadex.mtifilemanagement.module.file.PhotoFragment
+
+/**
+ * A no-argument callback that opens PhotoFragment with mediaType "image".
+ */
+class OpenPhotosAction(private val fragment: HomePageFragment) : () -> Unit {
+    override fun invoke() {
+        val starter = PageStarter(fragment)
+        starter.putExtra("mediaType", "image")
+        PageStarter.start(starter, PhotoFragment::class.java)
+    }
+}

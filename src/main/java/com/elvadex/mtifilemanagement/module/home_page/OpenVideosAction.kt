@@ -1,0 +1,15 @@
+package com.elvadex.mtifilemanagement.module.home_page
+
+import com.welsalia.base.util.PageStarter
+import com.elvadex.mtifilemanagement.module.file.VideoFragment
+
+/**
+ * A no-argument callback that opens VideoFragment with mediaType "video".
+ */
+class OpenVideosAction(private val fragment: HomePageFragment) : () -> Unit {
+    override fun invoke() {
+        val starter = PageStarter(fragment)
+        starter.putExtra("mediaType", "video")
+        PageStarter.start(starter, VideoFragment::class.java)
+    }
+}

@@ -1,0 +1,13 @@
+package com.elvadex.mtifilemanagement.module.pdf.page
+
+import f6.DocumentInfo
+
+class ConvertItemAction(private val item: DocumentInfo, private val fragment: PageFragment) :
+    () -> Unit {
+    /**
+     * Conversion yields an address first; DownloadUrlCallback then starts the download.
+     */
+    override fun invoke() {
+        fragment.vm.convert(item, DownloadUrlCallback(item, fragment))
+    }
+}

@@ -1,0 +1,30 @@
+package com.elvadex.mtifilemanagement.module.pdf.text
+
+import android.os.Bundle
+import com.elvadex.mtifilemanagement.databinding.FragmentTextBinding
+import com.elvadex.mtifilemanagement.module.base.MYBaseFragment
+import com.elvadex.mtifilemanagement.util.FileTypes
+import org.koin.android.viewmodel.ext.android.viewModel
+
+class PdfTextFragment : MYBaseFragment<FragmentTextBinding, PdfTextVm>() {
+
+    override fun onActivityCreated(savedInstanceState: Bundle?) {
+        super.onActivityCreated(savedInstanceState)
+        getBinding().lifecycleOwner = this
+        getBinding().page = this
+        getBinding().vm = vm
+        // orEmpty keeps null out of the LiveData when no text was extracted; the text is read from
+        // the shared FileTypes.mFileBean.
+        vm.text.value = FileTypes.mFileBean.pdfText.orEmpty()
+        // 确保已附加到Activity
+        requireActivity()
+    }
+
+    /**
+     * Resolved by Koin on first access; createViewModel hands back this same instance.
+     */
+    private val vm: PdfTextVm by viewModel()
+
+    override fun createViewModel(): PdfTextVm = vm
+
+}

@@ -1,0 +1,6 @@
+package com.elvadex.mtifilemanagement.module.tool
+
+/**
+ * Action that does nothing, for places that need a () -> Unit.
+ */
+object NoOpUnitAction2: () -> Unit { override fun invoke() { } }

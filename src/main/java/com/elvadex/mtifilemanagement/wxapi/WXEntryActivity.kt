@@ -1,0 +1,13 @@
+package com.elvadex.mtifilemanagement.wxapi
+
+import android.app.Activity
+import android.os.Bundle
+
+class WXEntryActivity : Activity() {
+
+    override fun onCreate(savedInstanceState: Bundle?) {
+        super.onCreate(savedInstanceState)
+        // Closes right after creation, showing nothing and reading no intent data.
+        finish()
+    }
+}

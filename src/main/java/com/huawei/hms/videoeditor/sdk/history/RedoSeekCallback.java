@@ -1,0 +1,21 @@
+package com.huawei.hms.videoeditor.sdk.history;
+
+import com.huawei.hms.videoeditor.sdk.HuaweiVideoEditor;
+import com.huawei.hms.videoeditor.sdk.pipeline.LogTextBuilder;
+import com.huawei.hms.videoeditor.sdk.util.SmartLog;
+
+/**
+ * Logs, under the HistoryManager tag, the timestamp a redo seek targeted once the seek finishes.
+ */
+class RedoSeekCallback implements HuaweiVideoEditor.SeekCallback {
+    final long timestamp;
+
+    @Override
+    public void onSeekFinished() {
+        SmartLog.i("HistoryManager", LogTextBuilder.create("redo seekFinished time: ").append(timestamp).toString());
+    }
+
+    public RedoSeekCallback(HistoryManager historyManager, long timestamp) {
+        this.timestamp = timestamp;
+    }
+}

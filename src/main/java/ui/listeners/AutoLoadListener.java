@@ -1,0 +1,33 @@
+package ui.listeners;
+
+import com.welsalia.kjzl.videowatermark.activity.WatermarkActivity;
+import com.anythink.core.api.AdError;
+import com.anythink.rewardvideo.api.ATRewardVideoAutoLoadListener;
+
+import toast.ToastUtils;
+
+public final class AutoLoadListener implements ATRewardVideoAutoLoadListener {
+
+    public final WatermarkActivity activity;
+
+    public AutoLoadListener(WatermarkActivity activity) {
+        this.activity = activity;
+    }
+
+    @Override
+    public void onRewardVideoAutoLoaded(final String s) {
+        if (activity.loadingDialog != null) {
+            // dismissAllowingStateLoss avoids an IllegalStateException when the activity state has
+            // already been saved.
+            activity.loadingDialog.dismissAllowingStateLoss();
+        }
+
+        ToastUtils.show(activity, "视频加载成功");
+    }
+
+    @Override
+    public void onRewardVideoAutoLoadFail(final String p0, AdError adError) {
+        // On failure the loading dialog stays open; only a toast is shown.
+        ToastUtils.show(activity, "加载有点慢，请稍后...");
+    }
+}

@@ -1,0 +1,86 @@
+package ui.listeners;
+
+import android.graphics.Bitmap;
+
+import com.welsalia.kjzl.videowatermark.activity.NetPhotoWaterMarkActivity;
+import com.welsalia.kjzl.videowatermark.util.BitmapUtils;
+import com.bumptech.glide.Glide;
+import com.bumptech.glide.RequestBuilder;
+
+import executor.CallbackExecutors;
+import log.ErrorLogger;
+import target.RequestFuture;
+
+/**
+ * 保存Bitmap
+ * */
+public final class LoadBitmapTask implements Runnable {
+
+    public final String imageUrl;
+
+    public final String fileName;
+
+    public final NetPhotoWaterMarkActivity activity;
+
+    public final boolean showDialog;
+
+    public LoadBitmapTask(NetPhotoWaterMarkActivity activity, String imageUrl, String fileName, boolean showDialog) {
+        this.activity = activity;
+        this.imageUrl = imageUrl;
+        this.fileName = fileName;
+        this.showDialog = showDialog;
+    }
+
+    @Override
+    public void run() {
+        Bitmap bitmap = null;
+        try {
+            RequestBuilder<Bitmap> builder = Glide
+                    .getRetriever(activity)
+                    .get(activity)
+                    .asBitmap()
+                    .load(imageUrl);
+            RequestFuture future = new RequestFuture<>();
+            builder.into(future, future, builder, CallbackExecutors.DEFAULT);
+            bitmap = (Bitmap) future.get();
+
+            // A null bitmap returns quietly, with no message and no log entry.
+            if (bitmap == null) {
+                return;
+            }
+
+            // A successful save signals the handler only when showDialog is set. A failed save
+            // always sends message 0.
+            if (BitmapUtils.saveBitmap(activity, bitmap, fileName)) {
+
+                // The loading dialog is closed before message 1 is sent. A failure here is logged
+                // and does not reach the outer catch.
+                if (showDialog) {
+
+                    try {
+                        if (activity.loadingDialog != null) {
+                            activity.loadingDialog.dismiss();
+                        }
+
+                        activity.handler.sendEmptyMessage(1);
+                    } catch (Exception e1) {
+                        e1.printStackTrace();
+                        ErrorLogger.logger.error(e1.getMessage(), new Object[0]);
+                    }
+                }
+            } else {
+
+                try {
+                    activity.handler.sendEmptyMessage(0);
+                } catch (Exception e1) {
+                    e1.printStackTrace();
+                    ErrorLogger.logger.error(e1.getMessage(), new Object[0]);
+                }
+            }
+        } catch (Exception e) {
+            // Load exceptions are logged, and no handler message is sent.
+            e.printStackTrace();
+            ErrorLogger.logger.error(e.getMessage(), new Object[0]);
+        }
+    }
+}

@@ -1,0 +1,62 @@
+package ui.listeners;
+
+import android.graphics.Bitmap;
+
+import com.welsalia.kjzl.videowatermark.activity.AnalysisVideoActivity;
+import com.welsalia.kjzl.videowatermark.util.BitmapUtils;
+import com.bumptech.glide.Glide;
+import com.bumptech.glide.RequestBuilder;
+
+import executor.CallbackExecutors;
+import target.RequestFuture;
+
+/**
+ * 保存Bitmap
+ * */
+public final class SaveBitmapTask implements Runnable {
+
+    public final String imageUrl;
+
+    public final String fileName;
+
+    public final AnalysisVideoActivity activity;
+
+    public SaveBitmapTask(AnalysisVideoActivity activity, String imageUrl, String fileName) {
+        this.activity = activity;
+        this.imageUrl = imageUrl;
+        this.fileName = fileName;
+    }
+
+    @Override
+    public void run() {
+        Bitmap bitmap;
+        try {
+            RequestBuilder<Bitmap> builder = Glide
+                    .with(activity)
+                    .asBitmap()
+                    .load(imageUrl);
+            RequestFuture future = new RequestFuture<>();
+            builder.into(future, future, builder, CallbackExecutors.DEFAULT);
+            // Any load or save exception is caught below, and then no handler message is sent.
+            bitmap = (Bitmap) future.get();
+
+            // A null bitmap ends the task without sending any handler message.
+            if (bitmap != null) {
+                String[] names = fileName.split("/?");
+
+                if (names.length > 0) {
+                    // Message 1 reports a saved bitmap; message 0 reports a failed save.
+                    if (BitmapUtils.saveBitmap(activity, bitmap, names[0])) {
+                        activity.handler.sendEmptyMessage(1);
+                    } else {
+                        activity.handler.sendEmptyMessage(0);
+                    }
+
+                }
+            }
+        } catch (Exception e) {
+            e.printStackTrace();
+            e.getMessage();
+        }
+    }
+}
