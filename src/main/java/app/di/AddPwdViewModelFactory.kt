@@ -4,12 +4,12 @@ import android.app.Application
 import android.os.Bundle
 import com.elvadex.mtifilemanagement.module.code_book.viewModel.AddPwdViewModel
 import org.koin.core.scope.Scope
-import rf.a_2
+import org.koin.core.parameter.DefinitionParameters
 
-internal object AddPwdViewModelFactory : Function2<Scope, a_2, AddPwdViewModel> {
-  override fun invoke(scope: Scope, params: a_2): AddPwdViewModel {
+internal object AddPwdViewModelFactory : Function2<Scope, DefinitionParameters, AddPwdViewModel> {
+  override fun invoke(scope: Scope, params: DefinitionParameters): AddPwdViewModel {
     // The cast throws if the value is null or not a Bundle.
-    val params_ = params.a(Bundle::class) as Bundle
+    val params_ = params.getOrNull(Bundle::class) as Bundle
     return AddPwdViewModel(scope.get<Application>(),params_)
   }
 }

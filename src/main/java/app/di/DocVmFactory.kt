@@ -3,12 +3,12 @@ package app.di
 import android.app.Application
 import com.elvadex.mtifilemanagement.module.pdf.doc.DocVm
 import org.koin.core.scope.Scope
-import rf.a_2
+import org.koin.core.parameter.DefinitionParameters
 
 /**
  * Builds DocVm from the scope's Application; params is not read.
  */
-internal object DocVmFactory : Function2<Scope, a_2, DocVm> {
-  override fun invoke(scope: Scope, params: a_2): DocVm =
+internal object DocVmFactory : Function2<Scope, DefinitionParameters, DocVm> {
+  override fun invoke(scope: Scope, params: DefinitionParameters): DocVm =
       DocVm(scope.get<Application>())
 }

@@ -3,12 +3,12 @@ package app.di
 import android.app.Application
 import com.elvadex.mtifilemanagement.module.pdf.page.PageVm
 import org.koin.core.scope.Scope
-import rf.a_2
+import org.koin.core.parameter.DefinitionParameters
 
 /**
  * Builds PageVm from the scope's Application; params is not read.
  */
-internal object PageVmFactory : Function2<Scope, a_2, PageVm> {
-  override fun invoke(scope: Scope, params: a_2): PageVm =
+internal object PageVmFactory : Function2<Scope, DefinitionParameters, PageVm> {
+  override fun invoke(scope: Scope, params: DefinitionParameters): PageVm =
       PageVm(scope.get<Application>())
 }

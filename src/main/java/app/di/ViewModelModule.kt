@@ -42,10 +42,10 @@ import org.koin.dsl.module
 val viewModelModule = module {
     // androidApplication() works only if androidContext() was supplied when Koin started;
     // otherwise resolving any of these entries throws.
-    viewModel { MYBaseViewModel(androidApplication()) }
-    viewModel { FileSearchViewModel(androidApplication()) }
-    viewModel { DocumentViewModel(androidApplication()) }
-    viewModel { MediaViewModel(androidApplication()) }
+    viewModel(definition = MYBaseViewModelFactory)
+    viewModel(definition = FileSearchViewModelFactory)
+    viewModel(definition = DocumentViewModelFactory)
+    viewModel { (bundle: Bundle) -> MediaViewModel(androidApplication(), bundle) }
     viewModel { VideoViewModel(androidApplication()) }
     // get() resolves the constructor's parameter type from the loaded modules; if that type has no
     // definition, creation fails at runtime, not at compile time.
@@ -59,26 +59,26 @@ val viewModelModule = module {
     viewModel { CodeBookViewModel(get()) }
     viewModel { PrivacyGalleryListViewModel(get()) }
     viewModel { PrivacyVideoListViewModel(get()) }
-    viewModel { AddCodeTypeViewModel(androidApplication()) }
-    viewModel { CodeInfoListViewModel(androidApplication()) }
-    viewModel { AddPwdViewModel(androidApplication()) }
-    viewModel { UpdatePwdViewModel(androidApplication()) }
-    viewModel { UpdateTypeViewModel(androidApplication()) }
-    viewModel { PhotoFlowViewModel(androidApplication()) }
-    viewModel { VipViewModel(androidApplication()) }
-    viewModel { HomePageViewModel(androidApplication()) }
-    viewModel { MineViewModel(androidApplication()) }
-    viewModel { HomeTabViewModel(androidApplication()) }
-    viewModel { SoftViewModel(androidApplication()) }
-    viewModel { PdfTextVm(androidApplication()) }
+    viewModel(definition = AddCodeTypeViewModelFactory)
+    viewModel(definition = CodeInfoListViewModelFactory)
+    viewModel(definition = AddPwdViewModelFactory)
+    viewModel(definition = UpdatePwdViewModelFactory)
+    viewModel(definition = UpdateTypeViewModelFactory)
+    viewModel(definition = PhotoFlowViewModelFactory)
+    viewModel(definition = VipViewModelFactory)
+    viewModel(definition = HomePageViewModelFactory)
+    viewModel(definition = MineViewModelFactory)
+    viewModel(definition = HomeTabViewModelFactory)
+    viewModel(definition = SoftViewModelFactory)
+    viewModel(definition = PdfTextVmFactory)
 
 
-    viewModel { ConvertVm(androidApplication()) }
+    viewModel(definition = ConvertVmFactory)
 
-    viewModel { PdfViewModel(androidApplication()) }
-    viewModel { BookViewModel(androidApplication()) }
-    viewModel { BookTextViewModel(androidApplication()) }
-    viewModel { PageVm(androidApplication()) }
-    viewModel { DocVm(androidApplication()) }
+    viewModel(definition = PdfViewModelFactory)
+    viewModel(definition = BookViewModelFactory)
+    viewModel(definition = BookTextViewModelFactory)
+    viewModel(definition = PageVmFactory)
+    viewModel(definition = DocVmFactory)
 
 }

@@ -2,12 +2,12 @@ package app.dialog
 
 import android.content.DialogInterface
 import android.view.KeyEvent
-import com.rainy.dialog.buttom.BaseBottomSheetDialog
+import androidx.fragment.app.DialogFragment
 
 /**
- * Key listener for a [BaseBottomSheetDialog]; it never consumes a key event.
+ * Key listener for a dialog fragment; it never consumes a key event.
  */
-class BottomSheetKeyListener(val dialog: BaseBottomSheetDialog) : DialogInterface.OnKeyListener {
+class BottomSheetKeyListener(val dialog: DialogFragment) : DialogInterface.OnKeyListener {
 
     override fun onKey(dialog: DialogInterface?, keyCode: Int, event: KeyEvent): Boolean {
         when (keyCode) {

@@ -14,7 +14,7 @@ import com.welsalia.kjzl.videowatermark.data.watermark.VideoBeanData;
 import com.google.gson.Gson;
 
 import okhttp3.Call;
-import toast.ToastUtils;
+import toast.ToastUtil;
 
 public final class AnalysisCallback extends GenericsCallback {
 
@@ -32,7 +32,7 @@ public final class AnalysisCallback extends GenericsCallback {
         if (activity.progressDialog != null) {
             activity.progressDialog.dismiss();
         }
-        ToastUtils.show(activity, "解析失败");
+        ToastUtil.show(activity, "解析失败");
     }
 
     @Override

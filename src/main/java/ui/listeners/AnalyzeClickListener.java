@@ -23,7 +23,7 @@ import java.lang.reflect.InvocationTargetException;
 import java.lang.reflect.Method;
 
 import text.StringUtils;
-import toast.ToastUtils;
+import toast.ToastUtil;
 
 public final class AnalyzeClickListener implements AudioVerticalSeekBar.a_2, MySeekBar.c, ColorPickerFragment.a_2, MySeekBar.a_2 {
 
@@ -64,9 +64,9 @@ public final class AnalyzeClickListener implements AudioVerticalSeekBar.a_2, MyS
 
             String url = androidx.constraintlayout.core.state.b_2.d(activity.editVideoUrl);
             if (TextUtils.isEmpty(url)) {
-                ToastUtils.show(activity, "请输入解析的视频链接地址~");
+                ToastUtil.show(activity, "请输入解析的视频链接地址~");
             } else if (StringUtils.isEmpty(UrlUtils.extractUrl(url))) {
-                ToastUtils.show(activity, "请输入可解析的链接~");
+                ToastUtil.show(activity, "请输入可解析的链接~");
             } else {
                 // Example: a count of 3 starts analysis, stores 2 and shows 2 remaining. At 0 or
                 // below, the member dialog appears instead.

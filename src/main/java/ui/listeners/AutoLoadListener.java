@@ -4,7 +4,7 @@ import com.welsalia.kjzl.videowatermark.activity.WatermarkActivity;
 import com.anythink.core.api.AdError;
 import com.anythink.rewardvideo.api.ATRewardVideoAutoLoadListener;
 
-import toast.ToastUtils;
+import toast.ToastUtil;
 
 public final class AutoLoadListener implements ATRewardVideoAutoLoadListener {
 
@@ -22,12 +22,12 @@ public final class AutoLoadListener implements ATRewardVideoAutoLoadListener {
             activity.loadingDialog.dismissAllowingStateLoss();
         }
 
-        ToastUtils.show(activity, "视频加载成功");
+        ToastUtil.show(activity, "视频加载成功");
     }
 
     @Override
     public void onRewardVideoAutoLoadFail(final String p0, AdError adError) {
         // On failure the loading dialog stays open; only a toast is shown.
-        ToastUtils.show(activity, "加载有点慢，请稍后...");
+        ToastUtil.show(activity, "加载有点慢，请稍后...");
     }
 }

@@ -130,7 +130,7 @@ class PrivacyGalleryFragmentListBindingImpl private constructor(
                 if (page != null) {
                     // With an empty list, select mode never turns on and only a toast is shown.
                     if (page.getViewModel().galleryList.size == 0) {
-                        ToastUtil.showToast(page, "这里什么都没有哦~")
+                        ToastUtil.show(page, "这里什么都没有哦~")
                     } else {
                         // toggle select mode
                         val allSelected = page.getViewModel().allSelected

@@ -8,7 +8,7 @@ import android.view.ViewGroup
 import androidx.databinding.ViewDataBinding
 import androidx.fragment.app.DialogFragment
 import com.welsalia.base.util.ViewBindingInflater
-import dialogs.DialogKeyListener
+import app.dialog.BottomSheetKeyListener
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.MainScope
 import kotlinx.coroutines.cancel
@@ -40,7 +40,7 @@ abstract class MYBaseDialogFragment<VB : ViewDataBinding> : DialogFragment(), Co
         dialog.window!!.decorView.background = null
         dialog.setCancelable(false)
         dialog.setCanceledOnTouchOutside(false)
-        dialog.setOnKeyListener(DialogKeyListener(this))
+        dialog.setOnKeyListener(BottomSheetKeyListener(this))
 
         return dialog
     }

@@ -22,7 +22,7 @@ import listeners.ViewTargetClickListener
 import listext.BaseListExt
 import listpage.ListPage.ListConfig
 import org.greenrobot.eventbus.ThreadMode
-import org.koin.android.viewmodel.ext.android.viewModel
+import org.koin.androidx.viewmodel.ext.android.viewModel
 import utils.SpHelper
 
 class BookFragment :

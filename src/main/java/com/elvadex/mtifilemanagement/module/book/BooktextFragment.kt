@@ -8,7 +8,7 @@ import com.welsalia.base.arch.BaseViewModel
 import com.welsalia.base.util.IntentStarter
 import com.elvadex.mtifilemanagement.databinding.FragmentBooktextBinding
 import com.elvadex.mtifilemanagement.module.base.MYBaseFragment
-import org.koin.android.viewmodel.ext.android.viewModel
+import org.koin.androidx.viewmodel.ext.android.viewModel
 
 class BooktextFragment : MYBaseFragment() {
     companion object {

@@ -5,7 +5,7 @@ import android.view.View
 import com.elvadex.mtifilemanagement.databinding.DialogBooknumBinding
 import com.rainy.dialog.CommonBindDialog
 import util.SpHelper
-import util.ToastUtil
+import toast.ToastUtil
 
 class PasswordConfirmClickListener(
     private val dialogBinding: DialogBooknumBinding,

@@ -4,7 +4,7 @@ import android.app.Dialog
 import android.view.View
 import com.elvadex.mtifilemanagement.databinding.DialogBooknumBinding
 import com.rainy.dialog.CommonBindDialog
-import util.ToastUtil
+import toast.ToastUtil
 
 /**
  * 解锁密码对话框确认点击监听：比对输入密码与已保存密码，

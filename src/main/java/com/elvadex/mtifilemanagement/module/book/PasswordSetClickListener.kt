@@ -5,7 +5,7 @@ import android.view.View
 import com.elvadex.mtifilemanagement.databinding.DialogBooknumBinding
 import com.rainy.dialog.CommonBindDialog
 import util.SpHelper
-import util.ToastUtil
+import toast.ToastUtil
 
 /**
  * 设置密码对话框确认点击监听：校验两次输入密码非空且一致后保存密码并写入SP，

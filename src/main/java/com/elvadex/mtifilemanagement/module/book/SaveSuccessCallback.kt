@@ -1,7 +1,7 @@
 package com.elvadex.mtifilemanagement.module.book
 
 import event.SaveSuccessEvent
-import util.ToastUtil
+import toast.ToastUtil
 import kotlin.jvm.functions.Function0
 
 class SaveSuccessCallback(private val fragment: BooktextFragment) : Function0<Unit> {

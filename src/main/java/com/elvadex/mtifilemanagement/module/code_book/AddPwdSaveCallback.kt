@@ -1,7 +1,7 @@
 package com.elvadex.mtifilemanagement.module.code_book
 
 import event.CodeInfoChangedEvent
-import util.ToastUtil
+import toast.ToastUtil
 
 /**
  * 保存密码回调

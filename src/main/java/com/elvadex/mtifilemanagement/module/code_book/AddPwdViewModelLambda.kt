@@ -14,5 +14,5 @@ class AddPwdViewModelLambda(
      * Resolves AddPwdViewModel through Koin; AddPwdFragment passes no qualifier and its arguments
      * as parameters.
      */
-    override fun invoke() = org.koin.android.viewmodel.ext.android.b_2.a(this.fragment, this.qualifier, this.owner, AddPwdViewModel::class, this.parameters)
+    override fun invoke() = org.koin.androidx.viewmodel.ext.android.b_2.a(this.fragment, this.qualifier, this.owner, AddPwdViewModel::class, this.parameters)
 }

@@ -1,7 +1,7 @@
 package com.elvadex.mtifilemanagement.module.code_book
 
 import logging.ErrorLogger
-import util.ToastUtil
+import toast.ToastUtil
 import java.io.File
 
 /**

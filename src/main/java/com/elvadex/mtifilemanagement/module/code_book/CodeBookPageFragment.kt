@@ -12,9 +12,9 @@ import com.elvadex.mtifilemanagement.module.base.MYBaseViewModel
 import com.elvadex.mtifilemanagement.widget.patternlocker.PatternChangeListener
 import com.elvadex.mtifilemanagement.widget.patternlocker.PatternLockerView
 import gesture.GestureState
-import org.koin.android.viewmodel.ext.android.viewModel
+import org.koin.androidx.viewmodel.ext.android.viewModel
 import secure.SecureKeys
-import util.ToastUtil
+import toast.ToastUtil
 import java.nio.charset.Charset
 import javax.crypto.Cipher
 
@@ -196,7 +196,7 @@ class CodeBookPageFragment : MYBaseFragment<FragmentCodeBookPageBinding, MYBaseV
             override fun onPatternCleared(view: PatternLockerView) {
                 if (gestureState?.unlocked == true) {
                     // 密码正确，跳转到下个界面
-                    ToastUtil.showToast(this@CodeBookPageFragment, "密码已确定")
+                    ToastUtil.show(this@CodeBookPageFragment, "密码已确定")
                     d_2.a(d_2(this@CodeBookPageFragment), CodeBookIndexFragment::class.java)
                 }
             }

@@ -1,7 +1,7 @@
 package com.elvadex.mtifilemanagement.module.code_book
 
 import event.CodeBookChangedEvent
-import util.ToastUtil
+import toast.ToastUtil
 
 /**
  * 保存回调

@@ -10,7 +10,7 @@ import com.elvadex.mtifilemanagement.data.bean.PrivacyGallery
 import com.elvadex.mtifilemanagement.databinding.FragmentPhotoFlowBinding
 import com.elvadex.mtifilemanagement.module.base.MYBaseFragment
 import com.elvadex.mtifilemanagement.module.code_book.viewModel.PhotoFlowViewModel
-import org.koin.android.viewmodel.ext.android.viewModel
+import org.koin.androidx.viewmodel.ext.android.viewModel
 import org.koin.core.parameter.parametersOf
 import org.litepal.LitePal
 

@@ -12,7 +12,7 @@ import com.elvadex.mtifilemanagement.databinding.PrivacyGalleryFragmentListBindi
 import com.elvadex.mtifilemanagement.module.base.MYBaseListFragment
 import com.elvadex.mtifilemanagement.module.code_book.viewModel.PrivacyGalleryListViewModel
 import listadapter.createPageAdapter
-import org.koin.android.viewmodel.ext.android.viewModel
+import org.koin.androidx.viewmodel.ext.android.viewModel
 import page.config.ListConfig
 
 /**

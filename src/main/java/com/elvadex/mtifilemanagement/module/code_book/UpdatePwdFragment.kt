@@ -10,9 +10,9 @@ import com.elvadex.mtifilemanagement.module.code_book.viewModel.LoadCodeTypeList
 import com.elvadex.mtifilemanagement.module.code_book.viewModel.UpdatePwdViewModel
 import event.CodeInfoChangedEvent
 import kotlin.jvm.internal.Ref
-import org.koin.android.viewmodel.ext.android.viewModel
+import org.koin.androidx.viewmodel.ext.android.viewModel
 import parameter.FragmentArgsReader
-import util.ToastUtil
+import toast.ToastUtil
 
 class UpdatePwdFragment : MYBaseFragment<FragmentUpdatePwdBinding, UpdatePwdViewModel>() {
 

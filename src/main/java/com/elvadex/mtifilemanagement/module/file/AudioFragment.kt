@@ -19,8 +19,8 @@ import com.elvadex.mtifilemanagement.module.base.MYBaseListFragment
 import com.elvadex.mtifilemanagement.module.file.viewModel.MediaViewModel
 import com.elvadex.mtifilemanagement.util.runWithInterstitial
 import config.PageConfig.ListConfig
-import message.showToast
-import org.koin.android.viewmodel.ext.android.viewModel
+import toast.showToast
+import org.koin.androidx.viewmodel.ext.android.viewModel
 import params.FragmentArgsReader
 import toast.ToastUtil
 import java.io.File

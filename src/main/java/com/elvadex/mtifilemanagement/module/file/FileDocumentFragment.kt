@@ -21,8 +21,8 @@ import com.elvadex.mtifilemanagement.util.DialogHelper
 import com.elvadex.mtifilemanagement.util.InterstitialActionRunner
 import com.simplemobiletools.commons.extensions.formatSize
 import datetime.formatDate
-import message.ToastUtil
-import org.koin.android.viewmodel.ext.android.viewModel
+import toast.ToastUtil
+import org.koin.androidx.viewmodel.ext.android.viewModel
 import toast.showToast
 import java.io.File
 

@@ -5,7 +5,7 @@ import android.view.View
 import androidx.core.content.FileProvider
 import com.elvadex.mtifilemanagement.data.bean.FileManageData
 import com.elvadex.mtifilemanagement.module.tool.VideoPlayFragment
-import ext.ToastUtil
+import toast.ToastUtil
 import java.io.File
 
 /**

@@ -23,7 +23,7 @@ import com.elvadex.mtifilemanagement.module.file.viewModel.MediaFileLoader
 import com.elvadex.mtifilemanagement.util.DialogHelper
 import files.FileDirItem
 import format.ByteFormatter
-import org.koin.android.viewmodel.ext.android.viewModel
+import org.koin.androidx.viewmodel.ext.android.viewModel
 import toast.ToastUtil
 import java.io.File
 

@@ -1,6 +1,6 @@
 package com.elvadex.mtifilemanagement.module.file
 
-import ext.ToastUtil
+import toast.ToastUtil
 
 /**
  * Runs when a permission is refused. It only tells the user the feature is unavailable.

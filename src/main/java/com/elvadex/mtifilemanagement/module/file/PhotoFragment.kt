@@ -20,7 +20,7 @@ import com.elvadex.mtifilemanagement.module.base.MYBaseListFragment
 import com.elvadex.mtifilemanagement.module.file.viewModel.MediaViewModel
 import com.elvadex.mtifilemanagement.util.DialogHelper
 import com.elvadex.mtifilemanagement.util.runWithInterstitial
-import org.koin.android.viewmodel.ext.android.viewModel
+import org.koin.androidx.viewmodel.ext.android.viewModel
 import org.koin.core.parameter.parametersOf
 import tips.showTip
 import toast.showToast

@@ -2,7 +2,7 @@ package com.elvadex.mtifilemanagement.module.file
 
 import com.elvadex.mtifilemanagement.data.bean.FileManageData
 import com.elvadex.mtifilemanagement.util.InterstitialActionRunner
-import ext.ToastUtil
+import toast.ToastUtil
 
 class SearchResultHandler(private val fragment: FileSearchFragment):(List<FileManageData>)->Unit {
     override fun invoke(list: List<FileManageData>) {

@@ -5,7 +5,7 @@ import com.elvadex.mtifilemanagement.data.bean.FileManageData
 import com.elvadex.mtifilemanagement.module.file.viewModel.ErrorLoggingCoroutine
 import com.elvadex.mtifilemanagement.module.file.viewModel.KeywordSearchCoroutine
 import com.elvadex.mtifilemanagement.module.file.viewModel.SuccessCallbackCoroutine
-import ext.ToastUtil
+import toast.ToastUtil
 
 class StartSearchAction(private val fragment: FileSearchFragment) :()-> Unit {
     override fun invoke() {

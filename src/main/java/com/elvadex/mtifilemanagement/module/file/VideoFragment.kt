@@ -18,7 +18,7 @@ import com.elvadex.mtifilemanagement.module.file.viewModel.MediaViewModel
 import com.elvadex.mtifilemanagement.module.tool.VideoPlayFragment
 import com.elvadex.mtifilemanagement.util.DialogHelper
 import com.elvadex.mtifilemanagement.util.runWithInterstitial
-import org.koin.android.viewmodel.ext.android.viewModel
+import org.koin.androidx.viewmodel.ext.android.viewModel
 import org.koin.core.parameter.parametersOf
 import toast.ToastUtil
 
@@ -112,7 +112,7 @@ class VideoFragment : MYBaseListFragment() {
         // With nothing selected, only a toast is shown; no access prompt or confirm dialog
         // appears.
         if (mAdapter.currentList.none { it.isSelected }) {
-            ToastUtil.showToast(this, "请选择要删除的文件")
+            ToastUtil.show(this, "请选择要删除的文件")
             return
         }
         // File access is ensured before the delete confirm dialog is shown.

@@ -10,7 +10,7 @@ import androidx.annotation.RequiresApi
 import com.elvadex.mtifilemanagement.databinding.FragmentHomePageBinding
 import com.elvadex.mtifilemanagement.module.base.MYBaseFragment
 import com.elvadex.mtifilemanagement.util.DialogHelper
-import org.koin.android.viewmodel.ext.android.viewModel
+import org.koin.androidx.viewmodel.ext.android.viewModel
 import permissions.PermissionChecker
 import permissions.permissionsOf
 import toast.ToastUtil

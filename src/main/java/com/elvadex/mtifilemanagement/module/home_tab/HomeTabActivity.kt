@@ -15,7 +15,7 @@ import com.elvadex.mtifilemanagement.module.mine.MineFragment
 import com.elvadex.mtifilemanagement.module.pdf.PdfFragment
 import com.rainy.dialog.bindDialog
 import com.rainy.ktx.preferenceStore
-import org.koin.android.viewmodel.ext.android.viewModel
+import org.koin.androidx.viewmodel.ext.android.viewModel
 import screen.ScreenHelper
 
 /**

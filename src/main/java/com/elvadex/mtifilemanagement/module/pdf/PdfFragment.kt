@@ -17,7 +17,7 @@ import com.elvadex.mtifilemanagement.module.mine.vip.VipFragment
 import com.elvadex.mtifilemanagement.module.pdf.convert.ConvertFragment
 import com.elvadex.mtifilemanagement.util.FileTypes
 
-import org.koin.android.viewmodel.ext.android.viewModel
+import org.koin.androidx.viewmodel.ext.android.viewModel
 
 class PdfFragment : MYBaseFragment<FragmentPdfBinding>() {
 

@@ -59,7 +59,7 @@ class SoftFragment : MYBaseListFragment<FragmentSoftBinding, SoftViewModel, Loca
         if (launchIntent != null) {
             requireContext().startActivity(launchIntent)
         } else {
-            ToastUtil.showToast(this, "打开失败")
+            ToastUtil.show(this, "打开失败")
         }
     }
 

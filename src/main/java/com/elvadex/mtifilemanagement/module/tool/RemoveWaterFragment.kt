@@ -23,11 +23,11 @@ import com.elvadex.mtifilemanagement.module.base.MYBaseFragment
 import com.elvadex.mtifilemanagement.module.tool.viewModel.RemoveWaterViewModel
 import config.ServerConfig
 import dialogs.LoadingDialog2
-import ext.showToast
+import toast.showToast
 import http.RequestCall
 import http.RequestData
 import okhttp3.Call
-import org.koin.android.viewmodel.ext.android.viewModel
+import org.koin.androidx.viewmodel.ext.android.viewModel
 
 /**
  * Sends a pasted link to the watermark endpoint, then opens either the video player or the image

@@ -15,7 +15,7 @@ import com.elvadex.mtifilemanagement.databinding.ItemVideoListBinding
 import com.elvadex.mtifilemanagement.module.base.MYBaseListFragment
 import com.elvadex.mtifilemanagement.module.tool.viewModel.VideoViewModel
 import com.elvadex.mtifilemanagement.util.DialogHelper
-import org.koin.android.viewmodel.ext.android.viewModel
+import org.koin.androidx.viewmodel.ext.android.viewModel
 import permission.PermissionChecker
 
 /**

@@ -22,7 +22,7 @@ import cover.GestureCover
 import cover.LoadingCover
 import dialogs.LoadingDialog2
 import eventhandler.VideoViewEventHandler
-import org.koin.android.viewmodel.ext.android.viewModel
+import org.koin.androidx.viewmodel.ext.android.viewModel
 import playerevent.PlayerEventListener
 import receivergroup.ReceiverGroupManager
 import toast.ToastUtil

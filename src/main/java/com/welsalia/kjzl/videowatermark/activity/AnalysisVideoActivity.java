@@ -32,7 +32,7 @@ import kotlin.jvm.functions.Function0;
 import listeners.BackClickListener;
 import player.VideoPlayerManager;
 import ui.listeners.SaveBitmapTask;
-import toast.ToastUtils;
+import toast.ToastUtil;
 
 /**
  * Shows a parsed video result passed in the "result" extra. Its buttons copy the link, cover link
@@ -81,12 +81,12 @@ public class AnalysisVideoActivity extends BaseActivity {
                         return;
                     }
                     AnalysisVideoActivity.this.loadingDialog.dismissAllowingStateLoss();
-                    ToastUtils.show(AnalysisVideoActivity.this, "下载失败");
+                    ToastUtil.show(AnalysisVideoActivity.this, "下载失败");
                     return;
                 }
                 AnalysisVideoActivity.this.loadingDialog.setProgress(100);
                 AnalysisVideoActivity.this.loadingDialog.dismissAllowingStateLoss();
-                ToastUtils.show(AnalysisVideoActivity.this, "下载成功");
+                ToastUtil.show(AnalysisVideoActivity.this, "下载成功");
                 AnalysisVideoActivity.this.finish();
                 return;
             }
@@ -113,9 +113,9 @@ public class AnalysisVideoActivity extends BaseActivity {
         public void handleMessage(@NonNull Message message) {
             super.handleMessage(message);
             if (message.what == 0) {
-                ToastUtils.show(AnalysisVideoActivity.this, "保存失败");
+                ToastUtil.show(AnalysisVideoActivity.this, "保存失败");
             } else if (message.what == 1) {
-                ToastUtils.show(AnalysisVideoActivity.this, "保存成功");
+                ToastUtil.show(AnalysisVideoActivity.this, "保存成功");
             }
         }
     }
@@ -214,7 +214,7 @@ public class AnalysisVideoActivity extends BaseActivity {
                 AnalysisVideoBean analysisVideoBean = analysisVideoActivity.analysisBean;
                 if (analysisVideoBean != null) {
                     ClipboardUtils.copyText(analysisVideoActivity, analysisVideoBean.getUrl());
-                    ToastUtils.show(analysisVideoActivity, "复制链接成功");
+                    ToastUtil.show(analysisVideoActivity, "复制链接成功");
                 }
             }
         });
@@ -232,7 +232,7 @@ public class AnalysisVideoActivity extends BaseActivity {
                         @Override
                         public final Object invoke() {
                             AnalysisVideoActivity analysisVideoActivity = AnalysisVideoActivity.this;
-                            ToastUtils.show(analysisVideoActivity, "操作失败，请重新尝试~");
+                            ToastUtil.show(analysisVideoActivity, "操作失败，请重新尝试~");
                             return null;
                         }
                     };
@@ -266,7 +266,7 @@ public class AnalysisVideoActivity extends BaseActivity {
                 AnalysisVideoBean analysisVideoBean = analysisVideoActivity.analysisBean;
                 if (analysisVideoBean != null) {
                     ClipboardUtils.copyText(analysisVideoActivity, analysisVideoBean.getCover());
-                    ToastUtils.show(analysisVideoActivity, "复制封面链接成功!~");
+                    ToastUtil.show(analysisVideoActivity, "复制封面链接成功!~");
                 }
             }
         });
@@ -289,7 +289,7 @@ public class AnalysisVideoActivity extends BaseActivity {
                         @Override
                         public final Object invoke() {
                             AnalysisVideoActivity analysisVideoActivity = AnalysisVideoActivity.this;
-                            ToastUtils.show(analysisVideoActivity, "操作失败，请重新尝试~");
+                            ToastUtil.show(analysisVideoActivity, "操作失败，请重新尝试~");
                             return null;
                         }
                     };
@@ -302,7 +302,7 @@ public class AnalysisVideoActivity extends BaseActivity {
                             // The path is plain concatenation, so getImageDir must end with a
                             // separator. A file that already exists is not downloaded again.
                             if (new File(MediaDirs.getImageDir(analysisVideoActivity) + name).exists()) {
-                                ToastUtils.show(analysisVideoActivity, "该图片已存在相册");
+                                ToastUtil.show(analysisVideoActivity, "该图片已存在相册");
                                 return null;
                             }
                             new Thread(new SaveBitmapTask(analysisVideoActivity, coverUrl, name)).start();
@@ -322,7 +322,7 @@ public class AnalysisVideoActivity extends BaseActivity {
                 AnalysisVideoBean analysisVideoBean = analysisVideoActivity.analysisBean;
                 if (analysisVideoBean != null) {
                     ClipboardUtils.copyText(analysisVideoActivity, analysisVideoBean.getTitle());
-                    ToastUtils.show(analysisVideoActivity, "复制视频标题成功!~");
+                    ToastUtil.show(analysisVideoActivity, "复制视频标题成功!~");
                 }
             }
         });

@@ -34,7 +34,7 @@ import kotlin.jvm.functions.Function0;
 
 import logging.ErrorLogger;
 import ui.listeners.LoadBitmapTask;
-import toast.ToastUtils;
+import toast.ToastUtil;
 import utils.EmptyUtils;
 
 /**
@@ -79,11 +79,11 @@ public class NetPhotoWaterMarkActivity extends BaseActivity implements View.OnCl
         public void handleMessage(@NonNull Message message) {
             super.handleMessage(message);
             if (message.what == 0) {
-                ToastUtils.show(NetPhotoWaterMarkActivity.this, "保存失败");
+                ToastUtil.show(NetPhotoWaterMarkActivity.this, "保存失败");
             } else if (message.what == 1) {
                 // The count is every URL in the list, including images that already existed and
                 // were skipped.
-                ToastUtils.show(NetPhotoWaterMarkActivity.this, "保存成功" + NetPhotoWaterMarkActivity.this.imageUrls.size() + "张图片");
+                ToastUtil.show(NetPhotoWaterMarkActivity.this, "保存成功" + NetPhotoWaterMarkActivity.this.imageUrls.size() + "张图片");
             }
         }
     }
@@ -148,10 +148,10 @@ public class NetPhotoWaterMarkActivity extends BaseActivity implements View.OnCl
             // instead.
             String charSequence = this.descView.getText().toString();
             if (EmptyUtils.isEmpty(charSequence)) {
-                ToastUtils.show(this, "暂无可复制内容!~");
+                ToastUtil.show(this, "暂无可复制内容!~");
             } else {
                 ClipboardUtils.copyText(this, charSequence);
-                ToastUtils.show(this, "复制成功~");
+                ToastUtil.show(this, "复制成功~");
             }
             return;
         }
@@ -161,7 +161,7 @@ public class NetPhotoWaterMarkActivity extends BaseActivity implements View.OnCl
                 new Function0() {
                     @Override
                     public final Object invoke() {
-                        ToastUtils.show(NetPhotoWaterMarkActivity.this, "操作失败，请重新尝试~");
+                        ToastUtil.show(NetPhotoWaterMarkActivity.this, "操作失败，请重新尝试~");
                         return null;
                     }
                 }, new Function0() {

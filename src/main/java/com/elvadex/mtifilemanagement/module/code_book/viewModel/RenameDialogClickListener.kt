@@ -5,7 +5,7 @@ import android.view.View
 import com.elvadex.mtifilemanagement.data.bean.PrivacyGallery
 import com.elvadex.mtifilemanagement.databinding.DialogHintLayout3Binding
 import com.rainy.dialog.CommonBindDialog
-import j.ToastUtil
+import toast.ToastUtil
 import org.litepal.LitePal
 import java.io.File
 
@@ -21,7 +21,7 @@ class RenameDialogClickListener(
         val text = binding.content.text.toString()
         // Empty input stops here with a toast, before any file or record is touched.
         if (text.isEmpty()) {
-            ToastUtil.showToast(bindDialog, "重命名不可为空")
+            ToastUtil.show(bindDialog, "重命名不可为空")
             return
         }
         val imgName = privacyGallery.imgName!!
@@ -35,7 +35,7 @@ class RenameDialogClickListener(
         // Any stored PrivacyGallery row whose imgName equals the full new name blocks the rename.
         val list = LitePal.where("imgName = ?", newImgName).find(PrivacyGallery::class.java)
         if (list.isNotEmpty()) {
-            ToastUtil.showToast(bindDialog, "文件夹已存在")
+            ToastUtil.show(bindDialog, "文件夹已存在")
             return
         }
         val renameFile = File(privacyGallery.imgUrl)

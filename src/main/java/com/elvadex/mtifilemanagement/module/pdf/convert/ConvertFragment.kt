@@ -5,7 +5,7 @@ import androidx.lifecycle.Observer
 import com.elvadex.mtifilemanagement.databinding.FragmentConvertBinding
 import com.elvadex.mtifilemanagement.module.base.MYBaseFragment
 import com.elvadex.mtifilemanagement.util.FileTypes
-import org.koin.android.viewmodel.ext.android.viewModel
+import org.koin.androidx.viewmodel.ext.android.viewModel
 
 /**
  * 单文件转换

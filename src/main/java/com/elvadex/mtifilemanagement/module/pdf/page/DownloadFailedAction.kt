@@ -1,12 +1,12 @@
 package com.elvadex.mtifilemanagement.module.pdf.page
 
-import j.ToastUtil
+import toast.ToastUtil
 
 class DownloadFailedAction(private val fragment: PageFragment) : () -> Unit {
     /**
      * Shown for any download failure, including a rejected file name.
      */
     override fun invoke() {
-        ToastUtil.showToast(fragment, "下载失败")
+        ToastUtil.show(fragment, "下载失败")
     }
 }

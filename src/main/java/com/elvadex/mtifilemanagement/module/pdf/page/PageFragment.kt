@@ -10,7 +10,7 @@ import com.elvadex.mtifilemanagement.databinding.FragmentPageBinding
 import com.elvadex.mtifilemanagement.module.base.MYBaseFragment
 import com.elvadex.mtifilemanagement.util.FileTypes
 import model.DocumentInfo
-import org.koin.android.viewmodel.ext.android.viewModel
+import org.koin.androidx.viewmodel.ext.android.viewModel
 import toast.ToastUtil
 import java.io.File
 
@@ -123,7 +123,7 @@ class PageFragment : MYBaseFragment<FragmentPageBinding, PageVm>() {
         if (intent.resolveActivity(ContextHolder.getContext().packageManager) != null) {
             startActivity(intent)
         } else {
-            ToastUtil.showToast(this, "暂无可使用应用")
+            ToastUtil.show(this, "暂无可使用应用")
         }
     }
 }

@@ -12,7 +12,7 @@ import com.elvadex.mtifilemanagement.R
 import com.elvadex.mtifilemanagement.util.FileTypes
 import com.rainy.dialog.ActionSheetDialog
 import helper.SpHelper
-import helper.ToastUtil
+import toast.ToastUtil
 import permissions.PermissionChecker
 import permissions.PermissionHelper
 import permissions.PermissionRequest

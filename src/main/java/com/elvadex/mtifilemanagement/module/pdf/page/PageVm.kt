@@ -7,7 +7,7 @@ import com.elvadex.mtifilemanagement.data.net.ConvertApiService
 import com.elvadex.mtifilemanagement.module.base.MYBaseViewModel
 import com.elvadex.mtifilemanagement.util.FileTypes
 import f6.DocumentInfo
-import j.ToastUtil
+import toast.ToastUtil
 import java.io.ByteArrayOutputStream
 import java.io.File
 import java.io.FileOutputStream
@@ -107,7 +107,7 @@ class PageVm(app: Application) : MYBaseViewModel(app) {
         }
         // Every failure of the conversion request shows the same in-progress message.
         job.onError {
-            ToastUtil.postToast(toastLiveData, "转换进行中......")
+            ToastUtil.show(toastLiveData, "转换进行中......")
         }
     }
 

@@ -3,7 +3,7 @@ package com.elvadex.mtifilemanagement.module.pdf.page
 import com.elvadex.mtifilemanagement.util.FileTypes
 import f6.DocumentInfo
 import j.SpHelper
-import j.ToastUtil
+import toast.ToastUtil
 
 class SavePathAction(private val item: DocumentInfo, private val fragment: PageFragment) :
     (String) -> Unit {
@@ -14,6 +14,6 @@ class SavePathAction(private val item: DocumentInfo, private val fragment: PageF
         // 保存转换历史
         val json = FileTypes.convertHistoryAdapter.toJson(FileTypes.convertHistory)
         SpHelper.putString(FileTypes.preferences, "convert_his", json).apply()
-        ToastUtil.showToast(fragment, "下载成功,路径：${item.v}")
+        ToastUtil.show(fragment, "下载成功,路径：${item.v}")
     }
 }

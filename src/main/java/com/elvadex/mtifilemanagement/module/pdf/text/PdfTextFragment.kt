@@ -4,7 +4,7 @@ import android.os.Bundle
 import com.elvadex.mtifilemanagement.databinding.FragmentTextBinding
 import com.elvadex.mtifilemanagement.module.base.MYBaseFragment
 import com.elvadex.mtifilemanagement.util.FileTypes
-import org.koin.android.viewmodel.ext.android.viewModel
+import org.koin.androidx.viewmodel.ext.android.viewModel
 
 class PdfTextFragment : MYBaseFragment<FragmentTextBinding, PdfTextVm>() {
 

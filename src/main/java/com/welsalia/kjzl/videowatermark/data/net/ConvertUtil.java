@@ -9,7 +9,7 @@ import com.alibaba.fastjson.TypeReference;
 
 import java.util.function.Consumer;
 
-import toast.ToastUtils;
+import toast.ToastUtil;
 
 /**
  * Turns a server reply into its data payload. Only code 200 returns data; every other code shows a
@@ -46,7 +46,7 @@ public class ConvertUtil<T> {
     public T convert(ResultBase<T>resultBase) {
 
             if (resultBase.getCode() == 401) {
-                ToastUtils.show(context,resultBase.getMsg());
+                ToastUtil.show(context,resultBase.getMsg());
                 toLogin();
             } else if (resultBase.getCode() == 200) {
                 return resultBase.getData();
@@ -54,12 +54,12 @@ public class ConvertUtil<T> {
                 // For 500, a null or empty server message falls back to a fixed text, so the toast
                 // is never blank.
                 if(resultBase.getMsg()==null || resultBase.getMsg().isEmpty()){
-                    ToastUtils.show(context,"服务器内部错误");
+                    ToastUtil.show(context,"服务器内部错误");
                 }else {
-                    ToastUtils.show(context,resultBase.getMsg());
+                    ToastUtil.show(context,resultBase.getMsg());
                 }
             }else {
-                ToastUtils.show(context,resultBase.getMsg());
+                ToastUtil.show(context,resultBase.getMsg());
             }
 
         return null;
@@ -74,14 +74,14 @@ public class ConvertUtil<T> {
             ResultBase<T> resultBase = JsonUtil.fromJson(data, new TypeReference<ResultBase<T>>(){});
 
             if (resultBase.getCode() == 401) {
-                ToastUtils.show(context,resultBase.getMsg());
+                ToastUtil.show(context,resultBase.getMsg());
                 toLogin();
             } else if (resultBase.getCode() == 200) {
                 return resultBase.getData();
             }else if(resultBase.getCode() == 500) {
                 // Unlike convert(ResultBase), code 500 here always shows the fixed text and
                 // ignores the server message.
-                ToastUtils.show(context,"服务器内部错误");
+                ToastUtil.show(context,"服务器内部错误");
 
             }else{
                 // Only codes other than 401, 200 and 500 reach the consumer; no toast is shown for

@@ -1,0 +1,5 @@
+package androidx.databinding;
+
+/** The binding component: the app's binding adapters are all static, so it has no members. */
+public interface DataBindingComponent {
+}
