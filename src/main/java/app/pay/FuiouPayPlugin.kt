@@ -3,7 +3,7 @@ package app.pay
 import android.app.Activity
 import com.welsalia.common.data.bean.FuiouPayOrderResp
 import com.welsalia.common.plugin.IFuiouPayPlugin
-import com.welsalia.common.PayHelper.PayCallback
+import com.welsalia.common.PayCallback
 import com.fuiou.pay.sdk.EnvType
 import com.fuiou.pay.sdk.FUPayParamModel
 import com.fuiou.pay.sdk.FUPaySDK

@@ -5,7 +5,7 @@ import android.os.Bundle;
 import android.text.TextUtils;
 import android.widget.RelativeLayout;
 
-import com.welsalia.common.util.ConfigUtils;
+import com.welsalia.common.util.ConfigUtil;
 import com.welsalia.kjzl.videowatermark.activity.WatermarkActivity;
 import com.welsalia.kjzl.videowatermark.activity.WatermarkMemberCallback;
 import com.welsalia.kjzl.videowatermark.util.SpUtils;
@@ -54,7 +54,7 @@ public final class AnalyzeClickListener implements AudioVerticalSeekBar.a_2, MyS
             // used, or 0 if it is absent.
             int localNum = (Integer) SpUtils.getAdNum(activity, -1);
             if (localNum == -1) {
-                Integer num = ConfigUtils.getInt("analysis_video_num");
+                Integer num = ConfigUtil.getInt("analysis_video_num");
                 if (num == null) {
                     localNum = 0;
                 } else {

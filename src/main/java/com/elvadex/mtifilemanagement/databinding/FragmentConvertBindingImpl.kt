@@ -12,7 +12,7 @@ import com.elvadex.mtifilemanagement.module.pdf.convert.StartConvertAction
 import com.elvadex.mtifilemanagement.util.ConvertDialogConfigurator
 import com.elvadex.mtifilemanagement.util.FileTypes
 import com.huawei.hms.videoeditor.ui.R
-import com.rainy.dialog.ActionSheetDialog
+import com.rainy.dialog.bindDialog
 import document.DocumentInfo
 
 /**

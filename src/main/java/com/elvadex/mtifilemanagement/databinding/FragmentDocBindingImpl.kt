@@ -6,7 +6,7 @@ import android.view.View
 import androidx.databinding.DataBindingComponent
 import androidx.databinding.ViewDataBinding
 import click.ClickBindingAdapter
-import com.welsalia.common.util.SwitchUtil
+import com.welsalia.common.util.AhzyUtil
 import com.elvadex.mtifilemanagement.module.pdf.doc.DocFragment
 import com.elvadex.mtifilemanagement.module.pdf.doc.DocVm
 import com.elvadex.mtifilemanagement.module.pdf.page.PageFragment
@@ -207,7 +207,7 @@ class FragmentDocBindingImpl private constructor(
         // The switch is read only on a full refresh; a later change to it shows only after
         // invalidateAll.
         if ((dirtyFlags and 0x8L) != 0L) {
-            ImageResourceBindingAdapter.bindVisible(this.mboundView4, SwitchUtil.isEnabled("is_open_text_pdf"))
+            ImageResourceBindingAdapter.bindVisible(this.mboundView4, AhzyUtil.isSwitchOn("is_open_text_pdf"))
         }
     }
     // Listener Stub Implementations

@@ -8,7 +8,7 @@ import android.widget.TextView
 import androidx.databinding.DataBindingComponent
 import androidx.databinding.ViewDataBinding
 
-import com.welsalia.base.util.PageStarter
+import com.welsalia.base.util.IntentStarter
 import com.elvadex.mtifilemanagement.module.tool.ExtractionAudioFragment
 import com.elvadex.mtifilemanagement.module.tool.NoOpUnitAction2
 import com.elvadex.mtifilemanagement.module.tool.OpenSelectVideoAction
@@ -157,7 +157,7 @@ class FragmentExtractionAudioBindingImpl : FragmentExtractionAudioBinding {
             // permission dialog is shown with NoOpUnitAction2 and OpenSelectVideoAction as its two
             // actions.
             if (PermissionHelper.hasPermissions(extractionAudioFragment.requireContext(), listOf("android.permission.READ_MEDIA_VIDEO"))) {
-                PageStarter(extractionAudioFragment).startFragment(SelectVideoFragment::class.java)
+                IntentStarter(extractionAudioFragment).startFragment(SelectVideoFragment::class.java)
             }else{
                 val dialogHelper: DialogHelper = DialogHelper.getInstance()!!
                 dialogHelper.showPermissionDialog(

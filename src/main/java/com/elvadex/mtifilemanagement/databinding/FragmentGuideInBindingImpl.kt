@@ -122,7 +122,7 @@ class FragmentGuideInBindingImpl : FragmentGuideInBinding{
             val page = value!!
             // The last page is index size - 1. With an empty guidePages this is -1, which never
             // matches, so the click always advances.
-            if ((page.getBinding() as FragmentGuideInBinding).viewPager.currentItem == page.guidePages.size - 1) {
+            if ((page.binding as FragmentGuideInBinding).viewPager.currentItem == page.guidePages.size - 1) {
                 // Last guide page: open the home screen and close the guide
                 val activity = page.requireActivity()
                 val starter = IntentStarter(activity)
@@ -133,7 +133,7 @@ class FragmentGuideInBindingImpl : FragmentGuideInBinding{
                 // The guide activity is finished, so back navigation does not return to it.
                 page.requireActivity().finish()
             } else {
-                val viewPager = (page.getBinding() as FragmentGuideInBinding).viewPager
+                val viewPager = (page.binding as FragmentGuideInBinding).viewPager
                 // Advances one page.
                 viewPager.currentItem = viewPager.currentItem + 1
             }

@@ -26,7 +26,7 @@ import com.elvadex.mtifilemanagement.module.code_book.RestoreSelectedConfirm
 import com.elvadex.mtifilemanagement.module.code_book.viewModel.PrivacyGalleryListViewModel
 import com.elvadex.mtifilemanagement.module.code_book.viewModel.ShowRenameDialogLambda
 import com.qmuiteam.qmui.widget.roundwidget.QMUIRoundFrameLayout
-import com.rainy.dialog.ActionSheetDialog
+import com.rainy.dialog.bindDialog
 import imagebinding.ImageResourceBindingAdapter
 import callback.BindingClickCallback
 import toast.ToastUtil

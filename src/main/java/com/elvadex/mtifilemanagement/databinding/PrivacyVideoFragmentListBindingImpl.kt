@@ -26,7 +26,7 @@ import com.elvadex.mtifilemanagement.module.code_book.StoragePermissionAction
 import com.elvadex.mtifilemanagement.module.code_book.viewModel.PrivacyVideoListViewModel
 import com.elvadex.mtifilemanagement.module.code_book.viewModel.ShowRenameDialogAction
 import com.qmuiteam.qmui.widget.roundwidget.QMUIRoundFrameLayout
-import com.rainy.dialog.ActionSheetDialog
+import com.rainy.dialog.bindDialog
 import layoutadapter.ImageResourceBindingAdapter
 import callback.BindingClickCallback
 import toast.ToastUtil

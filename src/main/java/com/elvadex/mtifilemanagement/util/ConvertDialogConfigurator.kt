@@ -21,13 +21,13 @@ class ConvertDialogConfigurator(
      */
     override fun invoke(dialog: CommonBindDialog) {
         dialog.apply {
-            l0 = 12f
-            l(Gravity.CENTER)
-            r0 = R.layout.dialog_convert_loading
+            horizontalMargin = 12f
+            setGravity(Gravity.CENTER)
+            layoutId = R.layout.dialog_convert_loading
             // The cancel callback is wrapped as a CancelAction, and the start action is passed
             // into the binder.
-            f0 = CancelAction(cancel)
-            q0 = ConvertDialogBinder(activity, vm, action)
+            cancelAction = CancelAction(cancel)
+            action = ConvertDialogBinder(activity, vm, action)
         }
     }
 }

@@ -5,7 +5,7 @@ import androidx.fragment.app.Fragment
 import com.elvadex.mtifilemanagement.R
 import com.elvadex.mtifilemanagement.databinding.DialogPermissonCommentBinding
 import com.elvadex.mtifilemanagement.databinding.DialogTipCommentBinding
-import com.rainy.dialog.ActionSheetDialog
+import com.rainy.dialog.bindDialog
 
 class DialogHelper {
 
@@ -27,7 +27,7 @@ class DialogHelper {
         failMsgCallBack: () -> Unit,
         successCallBack: () -> Unit
     ) {
-        ActionSheetDialog.bindDialog {
+        bindDialog {
             setWidthRatio(.68f)
             layoutId=R.layout.dialog_permisson_comment
             // Outside taps do not close the dialog. Only the cancel button or the request button
@@ -48,7 +48,7 @@ class DialogHelper {
     }
 
     fun showDeleteConfirmDialog(fragment: Fragment, successCallBack: () -> Unit) {
-        ActionSheetDialog.bindDialog {
+        bindDialog {
             setWidthRatio(.68f)
             layoutId=R.layout.dialog_tip_comment
             setOutsideCancelable(false)

@@ -3,7 +3,7 @@ package com.elvadex.mtifilemanagement.data.adapter
 import androidx.fragment.app.FragmentActivity
 import com.elvadex.mtifilemanagement.R
 import com.rainy.dialog.CommonBindDialog
-import com.rainy.dialog.b_2
+import com.rainy.dialog.bindDialog
 
 /**
  * The callback only tells whether confirm was pressed; both close controls report false.
@@ -18,17 +18,17 @@ object HintDialogHelper {
         closeText: String?,
         callBack: (Boolean) -> Unit // 回调：只返回是否点击确认
     ) {
-        b_2.a(
+        bindDialog(
             object : (CommonBindDialog) -> Unit {
                 // The binder holds this call's texts and callback.
                 override fun invoke(dialog: CommonBindDialog) {
-                    dialog.r0 = R.layout.dialog_hint_layout // 布局ID
+                    dialog.layoutId = R.layout.dialog_hint_layout // 布局ID
 
                     // 绑定数据和点击事件
                     val binder = HintDialogBinder(title, content, notarizeText, closeText, callBack)
-                    dialog.q0 = binder
+                    dialog.action = binder
                 }
             }
-        ).o(activity) // 显示弹窗
+        ).show(activity) // 显示弹窗
     }
 }

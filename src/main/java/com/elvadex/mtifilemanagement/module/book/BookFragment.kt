@@ -15,12 +15,12 @@ import com.elvadex.mtifilemanagement.R
 import com.elvadex.mtifilemanagement.data.bean.TextInfoData
 import com.elvadex.mtifilemanagement.databinding.FragmentBookBinding
 import com.elvadex.mtifilemanagement.module.base.MYBaseListFragment
-import com.rainy.dialog.ActionSheetDialog
+import com.rainy.dialog.bindDialog
 import events.RefreshEvent
 import listeners.ViewClickListener
 import listeners.ViewTargetClickListener
 import listext.BaseListExt
-import listpage.ListPage.ListConfig
+import com.welsalia.base.arch.list.ListConfig
 import org.greenrobot.eventbus.ThreadMode
 import org.koin.androidx.viewmodel.ext.android.viewModel
 import utils.SpHelper
@@ -30,9 +30,9 @@ class BookFragment :
 
     override fun onPageCreated(view: View, savedInstanceState: Bundle?) {
         super.onPageCreated(view, savedInstanceState)
-        viewBinding.page = this
-        viewBinding.viewModel = viewModel
-        viewBinding.lifecycleOwner = this
+        binding.page = this
+        binding.viewModel = viewModel
+        binding.lifecycleOwner = this
 
         // 从 SP 读取 sp_book_num
         bookNum = context?.let { SpHelper.getString(it, "sp_book_num", "") }
@@ -41,7 +41,7 @@ class BookFragment :
         val adapter =
             ArrayAdapter(requireContext(), android.R.layout.simple_spinner_item, options)
         adapter.setDropDownViewResource(android.R.layout.simple_spinner_dropdown_item)
-        viewBinding.spinnerCategory.adapter = adapter
+        binding.spinnerCategory.adapter = adapter
 
         viewModel.reload()
 
@@ -51,11 +51,11 @@ class BookFragment :
             showPrompt()
         }
 
-        viewBinding.ivUserpassword.setOnClickListener(MultiActionClickListener(this, 0))
-        viewBinding.ivAdd.setOnClickListener(ArchClickListener(this, 1))
+        binding.ivUserpassword.setOnClickListener(MultiActionClickListener(this, 0))
+        binding.ivAdd.setOnClickListener(ArchClickListener(this, 1))
 
         // 监听选择变化
-        viewBinding.spinnerCategory.onItemSelectedListener = object : AdapterView.OnItemSelectedListener {
+        binding.spinnerCategory.onItemSelectedListener = object : AdapterView.OnItemSelectedListener {
             // The label text itself becomes kindFilter, so "全部" is passed as-is like any other
             // category. Spinner also reports the initial selection, so this runs once after the
             // adapter is set.
@@ -85,8 +85,8 @@ class BookFragment :
     }
 
     fun showPrompt() {
-        ActionSheetDialog.bindDialog {
-            setWidthScale(0.85f)
+        bindDialog {
+            setWidthRatio(0.85f)
             setGravity(Gravity.CENTER)
             layoutId = R.layout.dialog_book_password
             setOutsideCancelable(false)
@@ -117,7 +117,7 @@ class BookFragment :
     /**
      * Listeners are set on every bind so a recycled row never keeps the previous item's handlers.
      */
-    override fun onBindItem(itemView: View, view: View, item: TextInfoData, position: Int) {
+    override fun onItemClick(itemView: View, view: View, item: TextInfoData, position: Int) {
         // 生成详情
         val detailBtn = view.findViewById<ImageView>(R.id.btn_detail)
         detailBtn.setOnClickListener(SharedClickListener(1, this, item))

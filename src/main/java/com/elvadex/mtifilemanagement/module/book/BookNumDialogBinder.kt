@@ -13,11 +13,11 @@ class BookNumDialogBinder(private val fragment: BookFragment) :
     override fun invoke(dialog: CommonBindDialog<DialogBooknumBinding>) {
         // The dialog is 85% of the width and centered. Outside touches do not close it, so the
         // buttons decide the outcome.
-        dialog.setWidthScale(0.85f)
+        dialog.setWidthRatio(0.85f)
         dialog.setGravity(Gravity.CENTER)
         dialog.layoutId = R.layout.dialog_booknum
-        dialog.setCancelOutside(false)
+        dialog.setOutsideCancelable(false)
         // The action needs this dialog, so it is set last.
-        dialog.bindAction = BindNumDialogAction(fragment, dialog)
+        dialog.action = BindNumDialogAction(fragment, dialog)
     }
 }

@@ -28,57 +28,57 @@ class BooktextFragment : MYBaseFragment() {
     object BooktextLauncher {
         fun launch(any: Any, kind: String) {
             val starter = IntentStarter(any)
-            starter.put("book_text_kind", kind)
+            starter.putExtra("book_text_kind", kind)
             starter.startFragment(BooktextFragment::class.java)
         }
     }
 
-    override fun onViewCreated2(view: View, savedInstanceState: Bundle?) {
-        super.onViewCreated2(view, savedInstanceState)
-        (getBinding() as FragmentBooktextBinding).page = this
-        (getBinding() as FragmentBooktextBinding).viewModel = bookTextViewModel
-        (getBinding() as FragmentBooktextBinding).setLifecycleOwner(this)
+    override fun onPageCreated(view: View, savedInstanceState: Bundle?) {
+        super.onPageCreated(view, savedInstanceState)
+        (binding as FragmentBooktextBinding).page = this
+        (binding as FragmentBooktextBinding).viewModel = bookTextViewModel
+        (binding as FragmentBooktextBinding).setLifecycleOwner(this)
 
         // This is null when launched without the extra. The label then shows no text, and no
         // spinner item is preselected.
         val kind = arguments?.getString("book_text_kind")
-        (getBinding() as FragmentBooktextBinding).tvKind.text = kind
+        (binding as FragmentBooktextBinding).tvKind.text = kind
 
         // List order fixes spinner positions. A kind not in this list leaves the spinner on its
         // first item.
         val kinds = listOf("APP", "卡号", "常用", "工作", "手机", "邮箱", "门锁", "其他")
         val adapter =  ArrayAdapter(requireContext(), android.R.layout.simple_spinner_item, kinds)
         adapter.setDropDownViewResource(android.R.layout.simple_spinner_dropdown_item)
-        (getBinding() as FragmentBooktextBinding).spinnerCategory.adapter = adapter
+        (binding as FragmentBooktextBinding).spinnerCategory.adapter = adapter
         // If kind is null or unknown, the result is -1, so setSelection is skipped to avoid an
         // out-of-range position.
         val userSelectedIndex = kinds.indexOfFirst { it == kind }
         if (userSelectedIndex != -1) {
             // 如果是，则主动设置Spinner的选中项
-            (getBinding() as FragmentBooktextBinding).spinnerCategory.setSelection(userSelectedIndex)
+            (binding as FragmentBooktextBinding).spinnerCategory.setSelection(userSelectedIndex)
         }
 
         // 2. (关键) 设置Spinner的条目选择监听器
-        (getBinding() as FragmentBooktextBinding).spinnerCategory.onItemSelectedListener =
+        (binding as FragmentBooktextBinding).spinnerCategory.onItemSelectedListener =
             object : AdapterView.OnItemSelectedListener {
                 // This also fires for the initial selection. If the launched kind was not in the
                 // list, tvKind is overwritten with the first item.
                 override fun onItemSelected(parent: AdapterView<*>, view: View?, position: Int, id: Long) {
                     val selectedKind = parent.getItemAtPosition(position).toString()
                     // 3. (核心逻辑) 在新选项被选中时，更新 TextView 的显示
-                    (getBinding() as FragmentBooktextBinding).tvKind.text = selectedKind
+                    (binding as FragmentBooktextBinding).tvKind.text = selectedKind
                 }
 
                 override fun onNothingSelected(parent: AdapterView<*>) {}
             }
 
         val clickListener = BookActionClickListener(this, 0)
-        (getBinding() as FragmentBooktextBinding).tvBack.setOnClickListener(clickListener)
+        (binding as FragmentBooktextBinding).tvBack.setOnClickListener(clickListener)
     }
 
     /**
      * Returns the same instance that is bound to the layout, so the base fragment and the binding
      * share one state.
      */
-    override fun getViewModel(): BaseViewModel = bookTextViewModel
+    override fun provideViewModel(): BaseViewModel = bookTextViewModel
 }

@@ -15,10 +15,10 @@ class DeleteDialogConfigurer(
 ) : (CommonBindDialog<DialogBookdeleBinding>) -> Unit {
     override fun invoke(dialog: CommonBindDialog<DialogBookdeleBinding>) {
         dialog.apply {
-            widthScale(0.85f)
-            gravity(Gravity.CENTER)
+            setWidthRatio(0.85f)
+            setGravity(Gravity.CENTER)
             layoutId = R.layout.dialog_bookdele
-            outsideCancelable(false)
+            setOutsideCancelable(false)
             action = DeleteDialogBinder(fragment, item)
         }
     }

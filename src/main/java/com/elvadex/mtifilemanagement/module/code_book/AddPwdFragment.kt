@@ -28,18 +28,18 @@ class AddPwdFragment : MYBaseFragment<FragmentAddPwdBinding, AddPwdViewModel>() 
             }))
     }
 
-    override fun N() = viewModelLazy.value
+    override fun provideViewModel() = viewModelLazy.value
 
-    override fun J(view: View, bundle: Bundle?) {
-        super.J(view, bundle)
-        G().setPage(this)
-        G().setViewModel(N())
-        G().lifecycleOwner = this
+    override fun onPageCreated(view: View, bundle: Bundle?) {
+        super.onPageCreated(view, bundle)
+        binding.setPage(this)
+        binding.setViewModel(provideViewModel())
+        binding.lifecycleOwner = this
         // Throws if codeType was never set; the password field starts as that type's codeName.
-        N().password.value = N().codeType!!.codeName
+        provideViewModel().password.value = provideViewModel().codeType!!.codeName
 
         // Load the code types in the view model's scope and keep them in codeTypes
-        val model = N()
+        val model = provideViewModel()
         val success: (List<CodeTypeData>) -> Unit = {
             codeTypes = it
         }
@@ -47,7 +47,7 @@ class AddPwdFragment : MYBaseFragment<FragmentAddPwdBinding, AddPwdViewModel>() 
         val typesRef = Ref.ObjectRef<List<CodeTypeData>>()
         typesRef.element = ArrayList()
         com.welsalia.base.coroutine.a_2.c(
-            BaseViewModel.b(model, LoadTypesCoroutine(typesRef, null)),
+            model.execute(LoadTypesCoroutine(typesRef, null)),
             CodeTypeListSuccessLambda(null, success, typesRef)
         )
     }

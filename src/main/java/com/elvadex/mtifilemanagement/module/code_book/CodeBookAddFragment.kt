@@ -31,25 +31,25 @@ class CodeBookAddFragment : MYBaseListFragment() {
         )
     }
 
-    override fun N(): BaseViewModel = this.viewModelLazy.value
+    override fun provideViewModel(): BaseViewModel = this.viewModelLazy.value
 
     /**
      * Four columns per row.
      */
-    override fun Q(): RecyclerView.LayoutManager = GridLayoutManager(this.context, 4)
+    override fun createLayoutManager(): RecyclerView.LayoutManager = GridLayoutManager(this.context, 4)
 
     /**
      * No paging; the whole list is shown at once.
      */
-    override fun R() = LoadMoreType.NONE
+    override fun getLoadMoreType() = LoadMoreType.NONE
 
-    override fun J(view: View, bundle: Bundle?) {
-        super.J(view, bundle)
-        (G() as FragmentCodeBookAddTypeBinding).setPage(this)
-        (G() as FragmentCodeBookAddTypeBinding).lifecycleOwner = this
-        viewModelLazy.value.l0()
+    override fun onPageCreated(view: View, bundle: Bundle?) {
+        super.onPageCreated(view, bundle)
+        (binding as FragmentCodeBookAddTypeBinding).setPage(this)
+        (binding as FragmentCodeBookAddTypeBinding).lifecycleOwner = this
+        viewModelLazy.value.loadData()
 
-        (G() as FragmentCodeBookAddTypeBinding).etKeyWord.addTextChangedListener(object : TextWatcher {
+        (binding as FragmentCodeBookAddTypeBinding).etKeyWord.addTextChangedListener(object : TextWatcher {
             override fun beforeTextChanged(sequence: CharSequence?, start : Int, count:Int, after : Int) {}
 
             override fun onTextChanged(sequence: CharSequence?, start : Int, count:Int, after:Int) {}
@@ -58,39 +58,39 @@ class CodeBookAddFragment : MYBaseListFragment() {
                // Only the save button's colour tracks the text: green when anything is typed, grey
                // when empty.
                if(editable.toString().length > 0) {
-                   (G() as FragmentCodeBookAddTypeBinding).btnSave.setBackgroundColor(resources.getColor(R.color.color_2BCB22))
+                   (binding as FragmentCodeBookAddTypeBinding).btnSave.setBackgroundColor(resources.getColor(R.color.color_2BCB22))
                } else
                {
-                   (G() as FragmentCodeBookAddTypeBinding).btnSave.setBackgroundColor(resources.getColor(R.color.color_D5D5D5))
+                   (binding as FragmentCodeBookAddTypeBinding).btnSave.setBackgroundColor(resources.getColor(R.color.color_D5D5D5))
                }
             }
         })
     }
 
     /**
-     * The adapter is built once, on the first S() call.
+     * The adapter is built once, on the first getAdapter() call.
      */
     val adapterLazy = lazy(object : Function0<CommonAdapter<CodeTypeData>> {
         override fun invoke(): CommonAdapter<CodeTypeData> {
-            return CodeBookAddAdapter(this@CodeBookAddFragment, this@CodeBookAddFragment.k0)
+            return CodeBookAddAdapter(this@CodeBookAddFragment, this@CodeBookAddFragment.diffCallback)
         }
     })
 
-    override fun S(): CommonAdapter<CodeTypeData> = this.adapterLazy.value
+    override fun getAdapter(): CommonAdapter<CodeTypeData> = this.adapterLazy.value
 
     /**
      * Single selection by codeName: every item sharing the clicked codeName is selected, all
      * others cleared.
      */
-    override fun e(itemView: View, clickedView: View, item: Any?, position: Int) {
+    override fun onItemClick(itemView: View, clickedView: View, item: Any?, position: Int) {
         val codeTypeData = item as CodeTypeData
-        for (datum in S().getCurrentList()) {
+        for (datum in getAdapter().getCurrentList()) {
 
             datum.isSelect = datum.codeName == codeTypeData.codeName
 
         }
         // isSelect is changed on the same objects, so a diff would see no change; a full rebind is
         // needed.
-        S().notifyDataSetChanged()
+        getAdapter().notifyDataSetChanged()
     }
 }

@@ -34,12 +34,12 @@ class CodeBookIndexFragment : MYBaseListFragment() {
             27, 20, 0, 0, 472, diffCallback, this@CodeBookIndexFragment, null, null, null
         ) {
             // Item layout of a code type cell
-            override fun getLayoutId(viewType: Int): Int = 2131559454
+            override fun getItemLayoutId(viewType: Int): Int = 2131559454
         }
     }
 
-    override fun initView(view: View, savedInstanceState: Bundle?) {
-        super.initView(view, savedInstanceState)
+    override fun onPageCreated(view: View, savedInstanceState: Bundle?) {
+        super.onPageCreated(view, savedInstanceState)
         (mBinding as FragmentCodeBookIndexBinding).apply {
             this.setPage(this@CodeBookIndexFragment)
             this.setLifecycleOwner(this@CodeBookIndexFragment)
@@ -51,20 +51,20 @@ class CodeBookIndexFragment : MYBaseListFragment() {
         runWithInterstitial(requireActivity(), "code_book_ad", EmptyUnitCallback)
     }
 
-    override fun queryViewModel(): BaseViewModel {
+    override fun provideViewModel(): BaseViewModel {
         return viewModel
     }
 
-    override fun queryLayoutManager(): RecyclerView.LayoutManager {
+    override fun createLayoutManager(): RecyclerView.LayoutManager {
         return GridLayoutManager(context, 4)
     }
 
-    override fun queryLoadMoreType(): LoadMoreType {
+    override fun getLoadMoreType(): LoadMoreType {
         // There is no paging, so every code type comes from a single refresh.
         return LoadMoreType.NONE
     }
 
-    override fun queryAdapter(): CommonAdapter<CodeTypeData> {
+    override fun getAdapter(): CommonAdapter<CodeTypeData> {
         return adapter
     }
 
@@ -77,8 +77,8 @@ class CodeBookIndexFragment : MYBaseListFragment() {
         // This throws ClassCastException for any other type; the adapter only holds CodeTypeData.
         val obj: CodeTypeData = itemBean as CodeTypeData
         val starter = IntentStarter(this)
-        starter.put("codeTypeData", obj)
-        IntentStarter.startFragment(starter, CodeBookInfoListFragment::class.java)
+        starter.putExtra("codeTypeData", obj)
+        starter.startFragment(CodeBookInfoListFragment::class.java)
     }
 
     /**

@@ -17,7 +17,7 @@ import event.CodeInfoChangedEvent
 import org.greenrobot.eventbus.ThreadMode
 import org.koin.androidx.viewmodel.ext.android.viewModel
 import org.koin.core.parameter.parametersOf
-import pagestate.PageStateLayout
+import com.welsalia.base.arch.list.ListConfig
 
 class CodeBookInfoListFragment : MYBaseListFragment() {
     // The fragment arguments are handed to the view model
@@ -33,8 +33,8 @@ class CodeBookInfoListFragment : MYBaseListFragment() {
     private val adapter: CommonAdapter<CodeInfoData> =
         createPageAdapter(this, 2131559457)
 
-    override fun initView(view: View, savedInstanceState: Bundle?) {
-        super.initView(view, savedInstanceState)
+    override fun onPageCreated(view: View, savedInstanceState: Bundle?) {
+        super.onPageCreated(view, savedInstanceState)
         (mBinding as FragmentCodeBookInfoListBinding).apply {
             this.setPage(this@CodeBookInfoListFragment)
             this.setViewModel(viewModel)
@@ -44,19 +44,19 @@ class CodeBookInfoListFragment : MYBaseListFragment() {
         viewModel.refresh()
     }
 
-    override fun queryViewModel(): BaseViewModel = viewModel
+    override fun provideViewModel(): BaseViewModel = viewModel
 
-    override fun queryLayoutManager(): RecyclerView.LayoutManager =
+    override fun createLayoutManager(): RecyclerView.LayoutManager =
         LinearLayoutManager(requireContext())
 
     /**
      * There is no paging, so one refresh loads every entry.
      */
-    override fun queryLoadMoreType(): LoadMoreType = LoadMoreType.NONE
+    override fun getLoadMoreType(): LoadMoreType = LoadMoreType.NONE
 
-    override fun queryAdapter(): CommonAdapter<CodeInfoData> = adapter
+    override fun getAdapter(): CommonAdapter<CodeInfoData> = adapter
 
-    override fun createListConfig(): PageStateLayout.ListConfig {
+    override fun createListConfig(): ListConfig {
         val listConfig = super.createListConfig()
         // Only the layout id is replaced; the rest of the base config stays as built.
         listConfig.layoutId = 2131559276
@@ -67,8 +67,8 @@ class CodeBookInfoListFragment : MYBaseListFragment() {
         // This throws for any other type; the adapter holds only CodeInfoData.
         val data = itemBean as CodeInfoData
         val starter = IntentStarter(this)
-        starter.put("codeInfoData", data)
-        IntentStarter.startFragment(starter, UpdatePwdFragment::class.java)
+        starter.putExtra("codeInfoData", data)
+        starter.startFragment(UpdatePwdFragment::class.java)
     }
 
     /**

@@ -4,7 +4,7 @@ import android.os.Bundle
 import android.text.TextUtils
 import android.view.View
 import androidx.core.content.ContextCompat
-import com.welsalia.base.util.d_2
+import com.welsalia.base.util.IntentStarter
 import com.elvadex.mtifilemanagement.R
 import com.elvadex.mtifilemanagement.databinding.FragmentCodeBookPageBinding
 import com.elvadex.mtifilemanagement.module.base.MYBaseFragment
@@ -27,11 +27,11 @@ class CodeBookPageFragment : MYBaseFragment<FragmentCodeBookPageBinding, MYBaseV
 
     private val viewModel: MYBaseViewModel by viewModel()
 
-    override fun J(view: View, savedInstanceState: Bundle?) {
-        super.J(view, savedInstanceState)
+    override fun onPageCreated(view: View, savedInstanceState: Bundle?) {
+        super.onPageCreated(view, savedInstanceState)
 
-        G().setPage(this)
-        G().setLifecycleOwner(this)
+        binding.setPage(this)
+        binding.setLifecycleOwner(this)
 
     }
 
@@ -39,7 +39,7 @@ class CodeBookPageFragment : MYBaseFragment<FragmentCodeBookPageBinding, MYBaseV
         super.onResume()
         // 创建状态
         gestureState = GestureState()
-        val binding = G()
+        val binding = binding
         // 初始提示文本
         binding.textMsg.text = "请绘制解锁密码"
         binding.patternLockerView.setOnPatternChangedListener(object :
@@ -197,14 +197,14 @@ class CodeBookPageFragment : MYBaseFragment<FragmentCodeBookPageBinding, MYBaseV
                 if (gestureState?.unlocked == true) {
                     // 密码正确，跳转到下个界面
                     ToastUtil.show(this@CodeBookPageFragment, "密码已确定")
-                    d_2.a(d_2(this@CodeBookPageFragment), CodeBookIndexFragment::class.java)
+                    IntentStarter(this@CodeBookPageFragment).startFragment(CodeBookIndexFragment::class.java)
                 }
             }
 
         })
     }
 
-    override fun N(): MYBaseViewModel {
+    override fun provideViewModel(): MYBaseViewModel {
         return viewModel
     }
 }

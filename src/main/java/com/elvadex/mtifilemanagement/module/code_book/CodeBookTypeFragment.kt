@@ -6,7 +6,7 @@ import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
 import com.welsalia.base.arch.list.adapter.CommonAdapter
 import com.welsalia.base.arch.list.loadmore.LoadMoreType
-import com.welsalia.base.util.d_2
+import com.welsalia.base.util.IntentStarter
 import com.elvadex.mtifilemanagement.R
 import com.elvadex.mtifilemanagement.data.bean.CodeTypeData
 import com.elvadex.mtifilemanagement.databinding.FragmentCodeBookTypeBinding
@@ -28,27 +28,27 @@ class CodeBookTypeFragment : MYBaseListFragment<FragmentCodeBookTypeBinding, Cod
             0,
             0,
             472,
-            k0,
+            diffCallback,
             this,
             null,
             null,
             null
         ) {
-            override fun k(i: Int): Int {
+            override fun getItemLayoutId(i: Int): Int {
                 return R.layout.adapter_code_book_type
             }
         }
 
     }
 
-    override fun J(view: View, savedInstanceState: Bundle?) {
-        super.J(view, savedInstanceState)
+    override fun onPageCreated(view: View, savedInstanceState: Bundle?) {
+        super.onPageCreated(view, savedInstanceState)
 
-        G().setViewModel(viewModel)
-        G().setPage(this)
-        G().setLifecycleOwner(this)
+        binding.setViewModel(viewModel)
+        binding.setPage(this)
+        binding.setLifecycleOwner(this)
 
-        viewModel.l0()
+        viewModel.loadData()
     }
 
     override fun e(
@@ -57,9 +57,9 @@ class CodeBookTypeFragment : MYBaseListFragment<FragmentCodeBookTypeBinding, Cod
         item: CodeTypeData,
         position: Int
     ) {
-        val starter = d_2(this)
+        val starter = IntentStarter(this)
         starter.b("codeTypeData", item)
-        d_2.a(starter, CodeBookUpdateFragment::class.java)
+        starter.startFragment(CodeBookUpdateFragment::class.java)
     }
 
 
@@ -68,22 +68,22 @@ class CodeBookTypeFragment : MYBaseListFragment<FragmentCodeBookTypeBinding, Cod
      */
     @Subscribe(threadMode = ThreadMode.MAIN)
     fun onEvent(event: CodeBookChangedEvent){
-        viewModel.l0()
+        viewModel.loadData()
     }
 
-    override fun N(): CodeBookViewModel {
+    override fun provideViewModel(): CodeBookViewModel {
         return viewModel
     }
 
-    override fun Q(): RecyclerView.LayoutManager {
+    override fun createLayoutManager(): RecyclerView.LayoutManager {
         return LinearLayoutManager(requireContext(), LinearLayoutManager.VERTICAL, false)
     }
 
-    override fun R(): LoadMoreType {
+    override fun getLoadMoreType(): LoadMoreType {
         return LoadMoreType.NONE
     }
 
-    override fun S(): CommonAdapter<CodeTypeData> {
+    override fun getAdapter(): CommonAdapter<CodeTypeData> {
         return mAdapter
     }
 

@@ -27,13 +27,13 @@ class CodeBookUpdateFragment : MYBaseListFragment() {
     //Kotlin by关键字实现
     private val viewModel: UpdateTypeViewModel by viewModel { parametersOf(arguments) }
     private var keyWord :String = ""
-    override fun J(view: View, savedInstanceState: Bundle?) {
-        super.J(view, savedInstanceState)
-        (G() as FragmentCodeBookUpdateTypeBinding).page = this
-        (G() as FragmentCodeBookUpdateTypeBinding).lifecycleOwner = this
-       viewModel.l0()
-        (G() as FragmentCodeBookUpdateTypeBinding).etKeyWord.setText(viewModel.selectedType?.codeName)
-        (G() as FragmentCodeBookUpdateTypeBinding).etKeyWord.addTextChangedListener(object : TextWatcher{
+    override fun onPageCreated(view: View, savedInstanceState: Bundle?) {
+        super.onPageCreated(view, savedInstanceState)
+        (binding as FragmentCodeBookUpdateTypeBinding).page = this
+        (binding as FragmentCodeBookUpdateTypeBinding).lifecycleOwner = this
+       viewModel.loadData()
+        (binding as FragmentCodeBookUpdateTypeBinding).etKeyWord.setText(viewModel.selectedType?.codeName)
+        (binding as FragmentCodeBookUpdateTypeBinding).etKeyWord.addTextChangedListener(object : TextWatcher{
             override fun beforeTextChanged(s: CharSequence?, start: Int, count: Int, after: Int) {
 
             }
@@ -48,13 +48,13 @@ class CodeBookUpdateFragment : MYBaseListFragment() {
                 // Non-empty text gives the save button main_bg. Empty text gives it
                 // mediumseagreen.
                 if (s.toString().isNotEmpty()){
-                    (G() as FragmentCodeBookUpdateTypeBinding).btnSave.setBackgroundColor(
+                    (binding as FragmentCodeBookUpdateTypeBinding).btnSave.setBackgroundColor(
                         resources.getColor(
                             R.color.main_bg
                         )
                     )
                 }else{
-                    (G() as FragmentCodeBookUpdateTypeBinding).btnSave.setBackgroundColor(
+                    (binding as FragmentCodeBookUpdateTypeBinding).btnSave.setBackgroundColor(
                         resources.getColor(
                             R.color.mediumseagreen
                         )
@@ -80,20 +80,20 @@ class CodeBookUpdateFragment : MYBaseListFragment() {
             util.ToastUtil.show(this,"请选择分类")
         }
     }
-    override fun N(): BaseViewModel {
+    override fun provideViewModel(): BaseViewModel {
         return viewModel
     }
 
-    override fun Q(): RecyclerView.LayoutManager {
+    override fun createLayoutManager(): RecyclerView.LayoutManager {
         // Four columns.
         return GridLayoutManager(context,4)
     }
 
-    override fun R(): LoadMoreType {
+    override fun getLoadMoreType(): LoadMoreType {
         // The whole list shows at once, without paging.
         return LoadMoreType.NONE
     }
-    override fun e(itemView: View, view: View, item: Any, position: Int) {
+    override fun onItemClick(itemView: View, view: View, item: Any, position: Int) {
         var type = item as CodeTypeData
         var list =mAdapter.currentList
         // Items are matched by codeName, so every item sharing the tapped name becomes selected
@@ -104,11 +104,11 @@ class CodeBookUpdateFragment : MYBaseListFragment() {
         mAdapter.notifyDataSetChanged()
 
     }
-    override fun S(): CommonAdapter<CodeTypeData> {
+    override fun getAdapter(): CommonAdapter<CodeTypeData> {
         return mAdapter
     }
     private val mAdapter: CommonAdapter<CodeTypeData> by lazy {
-        object :CommonAdapter<CodeTypeData>(k0, this@CodeBookUpdateFragment){
+        object :CommonAdapter<CodeTypeData>(diffCallback, this@CodeBookUpdateFragment){
             override fun onBindViewHolder(holder: BaseViewHolder<ViewDataBinding>, position: Int) {
                 super.onBindViewHolder(holder, position)
                 var itemBinding = holder.n as ItemCodeList3Binding
@@ -122,7 +122,7 @@ class CodeBookUpdateFragment : MYBaseListFragment() {
                 }
             }
 
-            override fun k(position: Int): Int {
+            override fun getItemLayoutId(position: Int): Int {
                 return R.layout.item_code_list3
             }
 

@@ -1,7 +1,7 @@
 package com.elvadex.mtifilemanagement.module.code_book
 
 import com.welsalia.base.arch.BaseViewModel
-import com.welsalia.base.coroutine.a_2
+import com.welsalia.base.coroutine.Coroutine
 import files.FileUtils
 import logging.ErrorLogger
 import toast.ToastUtil
@@ -16,10 +16,10 @@ class DeleteSelectedConfirm(private val fragment: PrivacyGalleryListFragment) : 
             // its own coroutine.
             val listTmp = fragment.viewModel.galleryList.filter { it.isSelect.get() }
             for (i in listTmp.indices) {
-                val coroutine = BaseViewModel.b(fragment.viewModel) {
+                val coroutine = fragment.viewModel.execute {
                     FileUtils.delete(File(listTmp[i].imgUrl))
                 }
-                a_2.c(coroutine) {
+                coroutine.onSuccess {
                     listTmp[i].delete()
                     // The last item finishes the batch: refresh and close the loading dialog
                     if (i == listTmp.size - 1) {
@@ -28,7 +28,7 @@ class DeleteSelectedConfirm(private val fragment: PrivacyGalleryListFragment) : 
                         ToastUtil.show(fragment, "文件已删除")
                     }
                 }
-                a_2.b(coroutine) {
+                coroutine.onError {
                     // Failures are logged per item; the shared loading dialog is closed only in
                     // the success handler.
                     ErrorLogger.error(it)

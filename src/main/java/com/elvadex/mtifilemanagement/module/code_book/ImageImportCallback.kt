@@ -2,7 +2,7 @@ package com.elvadex.mtifilemanagement.module.code_book
 
 import c9.k_2
 import com.welsalia.base.arch.BaseViewModel
-import com.welsalia.base.coroutine.a_2
+import com.welsalia.base.coroutine.Coroutine
 import com.elvadex.mtifilemanagement.data.adapter.DialogUtil
 import com.elvadex.mtifilemanagement.data.bean.PrivacyGallery
 import java.io.File
@@ -19,18 +19,18 @@ class ImageImportCallback(
         // items finish in any order.
         for (i in 0 until size) {
             // resolve the real path of the picked media
-            val job = BaseViewModel.b(fragment.N()) {
-                fragment.N().getRealFilePath(fragment.requireContext(), imgList[i]!!.a())
+            val job = fragment.provideViewModel().execute {
+                fragment.provideViewModel().getRealFilePath(fragment.requireContext(), imgList[i]!!.a())
             }
-            a_2.c(job) { imgInitialUrl: String ->
+            job.onSuccess { imgInitialUrl: String ->
                 val initialFile = File(imgInitialUrl)
                 // The copy keeps the source file name, so two picks with the same name target the
                 // same path. homeFileDir must be non-null.
                 val copyFile = File(homeFileDir!!.absolutePath + "/" + initialFile.name)
-                val copyJob = BaseViewModel.b(fragment.N()) {
+                val copyJob = fragment.provideViewModel().execute {
                     sd.b_2.a(initialFile, copyFile) { _, _ -> true }
                 }
-                a_2.c(copyJob) {
+                copyJob.onSuccess {
                     PrivacyGallery(Date().time, imgInitialUrl, copyFile.absolutePath, initialFile.name).save()
                     // The dialog is tied to the copy of the last index finishing, not to every
                     // copy finishing, so earlier items may still be in flight.
@@ -46,25 +46,23 @@ class ImageImportCallback(
                                 // The mapped list is discarded. This runs only to start a delete
                                 // for every picked item.
                                 imgList.map { media ->
-                                    val deleteJob = BaseViewModel.b(
-                                        fragment.N(),
-                                        DeleteSourceImageTask(fragment, media)
+                                    val deleteJob = fragment.provideViewModel().execute(DeleteSourceImageTask(fragment, media)
                                     )
-                                    a_2.c(deleteJob, DeleteSourceImageSuccess())
+                                    deleteJob.onSuccess(DeleteSourceImageSuccess())
                                     deleteJob
                                 }
                             }
-                            fragment.N().n0()
+                            fragment.provideViewModel().refresh()
                         }
                     }
                 }
-                a_2.b(copyJob) { bg.a_2.a.c(it) }
+                copyJob.onError { bg.a_2.a.c(it) }
             }
-            a_2.b(job) { bg.a_2.a.c(it) }
+            job.onError { bg.a_2.a.c(it) }
         }
     }
 
     override fun onCancel() {
-        fragment.N().n0()
+        fragment.provideViewModel().refresh()
     }
 }

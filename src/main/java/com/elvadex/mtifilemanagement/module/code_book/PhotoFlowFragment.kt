@@ -27,26 +27,26 @@ class PhotoFlowFragment : MYBaseFragment() {
      */
     override fun onActivityCreated(savedInstanceState: Bundle?) {
         super.onActivityCreated(savedInstanceState)
-        (G() as FragmentPhotoFlowBinding).viewModel = viewModel
-        (G() as FragmentPhotoFlowBinding).page = this
-        (G() as FragmentPhotoFlowBinding).lifecycleOwner = this.viewLifecycleOwner
+        (binding as FragmentPhotoFlowBinding).viewModel = viewModel
+        (binding as FragmentPhotoFlowBinding).page = this
+        (binding as FragmentPhotoFlowBinding).lifecycleOwner = this.viewLifecycleOwner
         a0?.m("")
-        (G() as FragmentPhotoFlowBinding).viewPager2.adapter = object : CommonAdapter<PrivacyGallery>(ListHelper.getSimpleItemCallback(), { _, _, _, _ -> }){
-            override fun k(position: Int): Int {
+        (binding as FragmentPhotoFlowBinding).viewPager2.adapter = object : CommonAdapter<PrivacyGallery>(ListHelper.getSimpleItemCallback(), { _, _, _, _ -> }){
+            override fun getItemLayoutId(position: Int): Int {
                return R.layout.item_photo
             }
 
         }
 
-         ((G() as FragmentPhotoFlowBinding).viewPager2.adapter as CommonAdapter<PrivacyGallery>).submitList(LitePal.findAll(PrivacyGallery::class.java))
+         ((binding as FragmentPhotoFlowBinding).viewPager2.adapter as CommonAdapter<PrivacyGallery>).submitList(LitePal.findAll(PrivacyGallery::class.java))
 
-        (G() as FragmentPhotoFlowBinding).viewPager2.orientation =ViewPager2.ORIENTATION_HORIZONTAL
+        (binding as FragmentPhotoFlowBinding).viewPager2.orientation =ViewPager2.ORIENTATION_HORIZONTAL
         // When position is absent the pager stays on its first page. Otherwise it jumps there
         // without animation, after the list has been submitted, so it opens straight on that
         // photo.
         if (null!=viewModel.position){
             viewModel.position?.let {
-                (G() as FragmentPhotoFlowBinding).viewPager2.setCurrentItem(it.toInt() ,false)
+                (binding as FragmentPhotoFlowBinding).viewPager2.setCurrentItem(it.toInt() ,false)
             }
         }
     }
@@ -55,7 +55,7 @@ class PhotoFlowFragment : MYBaseFragment() {
     /**
      * Hands the injected view model to the base fragment.
      */
-    override fun N(): BaseViewModel? {
+    override fun provideViewModel(): BaseViewModel? {
         return viewModel
     }
 

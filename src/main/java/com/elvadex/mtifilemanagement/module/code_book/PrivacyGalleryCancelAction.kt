@@ -7,6 +7,6 @@ class PrivacyGalleryCancelAction(
     private val fragment: PrivacyGalleryListFragment
 ) : () -> Unit {
     override fun invoke() {
-        fragment.N().n0()
+        fragment.provideViewModel().refresh()
     }
 }

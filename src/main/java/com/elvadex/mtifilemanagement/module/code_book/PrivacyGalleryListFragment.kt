@@ -13,7 +13,7 @@ import com.elvadex.mtifilemanagement.module.base.MYBaseListFragment
 import com.elvadex.mtifilemanagement.module.code_book.viewModel.PrivacyGalleryListViewModel
 import listadapter.createPageAdapter
 import org.koin.androidx.viewmodel.ext.android.viewModel
-import page.config.ListConfig
+import com.welsalia.base.arch.list.ListConfig
 
 /**
  * 图库列表
@@ -44,7 +44,7 @@ class PrivacyGalleryListFragment : MYBaseListFragment<PrivacyGallery, PrivacyGal
             // The tapped index is handed to PhotoFlowFragment under the key "position".
             val starter = IntentStarter(this)
             starter.putExtra("position", position)
-            IntentStarter.startFragment(starter, PhotoFlowFragment::class.java)
+            starter.startFragment(PhotoFlowFragment::class.java)
         }
     }
 
@@ -54,8 +54,8 @@ class PrivacyGalleryListFragment : MYBaseListFragment<PrivacyGallery, PrivacyGal
     override val loadMoreType: LoadMoreType
         get() = LoadMoreType.NONE
 
-    override fun initView(view: View, savedInstanceState: Bundle?) {
-        super.initView(view, savedInstanceState)
+    override fun onPageCreated(view: View, savedInstanceState: Bundle?) {
+        super.onPageCreated(view, savedInstanceState)
         (binding as PrivacyGalleryFragmentListBinding).page = this
         (binding as PrivacyGalleryFragmentListBinding).viewModel = viewModel
         (binding as PrivacyGalleryFragmentListBinding).lifecycleOwner = this
@@ -69,8 +69,8 @@ class PrivacyGalleryListFragment : MYBaseListFragment<PrivacyGallery, PrivacyGal
 
     }
 
-    override fun listConfig(): ListConfig {
-        return super.listConfig().also {
+    override fun createListConfig(): ListConfig {
+        return super.createListConfig().also {
             // This layout is shown in place of the grid when the list is empty.
             it.emptyLayoutId = R.layout.layout_empty_list
         }

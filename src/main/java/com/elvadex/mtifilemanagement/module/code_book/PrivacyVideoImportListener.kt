@@ -21,10 +21,10 @@ class PrivacyVideoImportListener(
     override fun importImages(imgList: ArrayList<ImageItem>) {
         for (i in imgList.indices) {
             // g0 is called again with the same text for every item, not once per batch.
-            fragment.N().g0("正在导入中,请稍后")
-            val job = fragment.N().b {
+            fragment.provideViewModel().showLoading("正在导入中,请稍后")
+            val job = fragment.provideViewModel().execute {
                 // The `!!` throws if the list holds a null item.
-                fragment.N().resolveMediaPath(fragment.requireContext(), imgList[i]!!.availablePath)
+                fragment.provideViewModel().resolveMediaPath(fragment.requireContext(), imgList[i]!!.availablePath)
             }
             job.c { imgInitialUrl ->
                 val initialFile = File(imgInitialUrl)
@@ -32,7 +32,7 @@ class PrivacyVideoImportListener(
                 // same target file.
                 val copyFile = File(homeFileDir!!.absolutePath + "/" + initialFile.name)
 
-                val copyJob = fragment.N().b {
+                val copyJob = fragment.provideViewModel().execute {
                     FileUtil.copy(initialFile, copyFile, d_2())
                 }
                 copyJob.c {
@@ -45,7 +45,7 @@ class PrivacyVideoImportListener(
                     if (i == imgList.size - 1) {
                         // This branch runs only inside the copy callback of the last index, so it
                         // depends on that item's resolve and copy.
-                        fragment.N().h0()
+                        fragment.provideViewModel().hideLoading()
 
                         HintDialogHelper.showHintDialog(
                             fragment.requireActivity(),
@@ -58,8 +58,8 @@ class PrivacyVideoImportListener(
                                 // Source paths are resolved again from availablePath instead of
                                 // reusing the paths from the copy step.
                                 imgList.map {
-                                    val deleteJob = fragment.N().b {
-                                        fragment.N().resolveMediaPath(
+                                    val deleteJob = fragment.provideViewModel().execute {
+                                        fragment.provideViewModel().resolveMediaPath(
                                             fragment.requireContext(),
                                             it!!.availablePath
                                         )
@@ -75,7 +75,7 @@ class PrivacyVideoImportListener(
                                 }
                             }
                             // Runs whichever button is chosen.
-                            fragment.N().n0()
+                            fragment.provideViewModel().refresh()
                         }
                     }
                 }
@@ -90,6 +90,6 @@ class PrivacyVideoImportListener(
     }
 
     override fun onCancel() {
-        fragment.N().n0()
+        fragment.provideViewModel().refresh()
     }
 }

@@ -13,7 +13,7 @@ import com.elvadex.mtifilemanagement.module.code_book.viewModel.PrivacyVideoList
 import com.elvadex.mtifilemanagement.module.tool.VideoPlayFragment
 import listadapter.createPageAdapter
 import org.koin.androidx.viewmodel.ext.android.viewModel
-import page.config.ListConfig
+import com.welsalia.base.arch.list.ListConfig
 
 /**
  * 视频列表
@@ -52,8 +52,8 @@ class PrivacyVideoListFragment : MYBaseListFragment<PrivacyVideo, PrivacyVideoLi
     override val loadMoreType: LoadMoreType
         get() = LoadMoreType.NONE
 
-    override fun initView(view: View, savedInstanceState: Bundle?) {
-        super.initView(view, savedInstanceState)
+    override fun onPageCreated(view: View, savedInstanceState: Bundle?) {
+        super.onPageCreated(view, savedInstanceState)
         (binding as PrivacyVideoFragmentListBinding).page = this
         (binding as PrivacyVideoFragmentListBinding).viewModel = viewModel
         (binding as PrivacyVideoFragmentListBinding).lifecycleOwner = this
@@ -67,8 +67,8 @@ class PrivacyVideoListFragment : MYBaseListFragment<PrivacyVideo, PrivacyVideoLi
 
     }
 
-    override fun listConfig(): ListConfig {
-        return super.listConfig().also {
+    override fun createListConfig(): ListConfig {
+        return super.createListConfig().also {
             // This layout is shown in place of the grid when the list is empty.
             it.emptyLayoutId = R.layout.layout_empty_list
         }

@@ -1,7 +1,7 @@
 package com.elvadex.mtifilemanagement.module.code_book
 
 import com.welsalia.base.arch.BaseViewModel
-import com.welsalia.base.coroutine.a_2
+import com.welsalia.base.coroutine.Coroutine
 import android.content.Intent
 import android.net.Uri
 import files.FileUtils
@@ -17,7 +17,7 @@ class RestoreSelectedConfirm(private val fragment: PrivacyGalleryListFragment) :
             // list.
             val listTmp = fragment.viewModel.galleryList.filter { it.isSelect.get() }
             for (i in listTmp.indices) {
-                val coroutine = BaseViewModel.b(fragment.viewModel) {
+                val coroutine = fragment.viewModel.execute {
                     // Moves each file from imgUrl back to imgInitialUrl.
                     FileUtils.rename(
                         File(listTmp[i].imgUrl),
@@ -25,7 +25,7 @@ class RestoreSelectedConfirm(private val fragment: PrivacyGalleryListFragment) :
                         android.support.v4.media.b_2()
                     )
                 }
-                a_2.c(coroutine) {
+                coroutine.onSuccess {
                     // Let the media scanner pick up the restored file
                     if (it == true) {
                         fragment.requireContext().sendBroadcast(
@@ -43,7 +43,7 @@ class RestoreSelectedConfirm(private val fragment: PrivacyGalleryListFragment) :
                         ToastUtil.show(fragment, "文件已恢复")
                     }
                 }
-                a_2.b(coroutine) {
+                coroutine.onError {
                     ErrorLogger.error(it)
                 }
             }

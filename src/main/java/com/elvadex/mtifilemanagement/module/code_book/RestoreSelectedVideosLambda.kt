@@ -3,7 +3,7 @@ package com.elvadex.mtifilemanagement.module.code_book
 import android.content.Intent
 import android.net.Uri
 import com.welsalia.base.arch.BaseViewModel
-import com.welsalia.base.coroutine.a_2
+import com.welsalia.base.coroutine.Coroutine
 import java.io.File
 
 class RestoreSelectedVideosLambda(private val fragment: PrivacyVideoListFragment) :
@@ -11,20 +11,18 @@ class RestoreSelectedVideosLambda(private val fragment: PrivacyVideoListFragment
 
     override fun invoke(isRestore: Boolean) {
         if (isRestore){
-            fragment.N().g0("正在恢复中,请稍后...")
+            fragment.provideViewModel().showLoading("正在恢复中,请稍后...")
             // Selection is filtered once here, so the index i used in each callback refers to this
             // snapshot.
-            val selectPrivacyImg = fragment.N().d0.filter { it.isSelect.get() }
+            val selectPrivacyImg = fragment.provideViewModel().d0.filter { it.isSelect.get() }
 
             val size = selectPrivacyImg.size
 
             for (i in 0 until  size) {
-                val job = BaseViewModel.b(
-                    fragment.N(),
-                    ExportImageCoroutine(selectPrivacyImg, i)
+                val job = fragment.provideViewModel().execute(ExportImageCoroutine(selectPrivacyImg, i)
                 )
 
-                a_2.c(job) {
+                job.onSuccess {
                     // The job result may be null, so only an explicit true triggers the media
                     // scan.
                     if (it == true) {
@@ -39,13 +37,13 @@ class RestoreSelectedVideosLambda(private val fragment: PrivacyVideoListFragment
                     }
                     // With nothing selected no job starts, so n0 and h0 are never called here.
                     if (i == selectPrivacyImg.size -1) {
-                        fragment.N().n0()
-                        fragment.N().h0()
+                        fragment.provideViewModel().refresh()
+                        fragment.provideViewModel().hideLoading()
                         j.e_2.d(fragment, "文件已恢复")
                     }
                 }
 
-                a_2.b(job, { bg.a_2.a.c(it) })
+                job.onError({ bg.a_2.a.c(it) })
             }
 
         }

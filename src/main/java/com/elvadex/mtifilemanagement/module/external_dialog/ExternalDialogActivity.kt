@@ -6,7 +6,7 @@ import android.os.Bundle
 import androidx.fragment.app.FragmentActivity
 import com.welsalia.base.arch.BaseVMActivity
 import com.welsalia.base.arch.BaseViewModel
-import com.welsalia.base.util.ActivityStarter
+import com.welsalia.base.util.IntentStarter
 import com.elvadex.mtifilemanagement.databinding.FragmentExternalDialogBinding
 import org.koin.androidx.viewmodel.ext.android.viewModel
 import params.FragmentArgsReader
@@ -78,7 +78,7 @@ class ExternalDialogActivity : BaseVMActivity() {
         // 显示提示
         @JvmStatic
         fun show(any: FragmentActivity) {
-            val iDialog = ActivityStarter(any)
+            val iDialog = IntentStarter(any)
             // The key must match the one ExternalDialogViewModel reads.
             iDialog.putExtra(
                 "hint_text",

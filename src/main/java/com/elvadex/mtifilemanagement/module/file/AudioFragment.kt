@@ -18,7 +18,7 @@ import com.elvadex.mtifilemanagement.databinding.ItemAudioListBinding
 import com.elvadex.mtifilemanagement.module.base.MYBaseListFragment
 import com.elvadex.mtifilemanagement.module.file.viewModel.MediaViewModel
 import com.elvadex.mtifilemanagement.util.runWithInterstitial
-import config.PageConfig.ListConfig
+import com.welsalia.base.arch.list.ListConfig
 import toast.showToast
 import org.koin.androidx.viewmodel.ext.android.viewModel
 import params.FragmentArgsReader
@@ -60,15 +60,15 @@ class AudioFragment : MYBaseListFragment() {
     }
 
     @SuppressLint("NotifyDataSetChanged")
-    override fun initView(view: View, savedInstanceState: Bundle?) {
-        super.initView(view, savedInstanceState)
-        getBinding<FragmentAudioBinding>().page = this
-        getBinding<FragmentAudioBinding>().viewModel = getViewModel()
-        getBinding<FragmentAudioBinding>().lifecycleOwner = this
-        getViewModel().loadData()
+    override fun onPageCreated(view: View, savedInstanceState: Bundle?) {
+        super.onPageCreated(view, savedInstanceState)
+        binding.page = this
+        binding.viewModel = provideViewModel()
+        binding.lifecycleOwner = this
+        provideViewModel().loadData()
 
         // 添加全选监听
-        getBinding<FragmentAudioBinding>().cbSelect.setOnCheckedChangeListener { _, isChecked ->
+        binding.cbSelect.setOnCheckedChangeListener { _, isChecked ->
             getAdapter().currentList.forEach {
                 it.isSelected = isChecked
             }
@@ -78,8 +78,8 @@ class AudioFragment : MYBaseListFragment() {
         requireActivity().runWithInterstitial("audio_management_ad") {}
     }
 
-    override fun getConfig(): ListConfig {
-        return super.getConfig().apply {
+    override fun createListConfig(): ListConfig {
+        return super.createListConfig().apply {
             emptyLayoutId = R.layout.my_empty
         }
     }
@@ -94,7 +94,7 @@ class AudioFragment : MYBaseListFragment() {
 
     override fun getAdapter(): CommonAdapter<MediaData> = mAdapter
 
-    override fun getViewModel(): MediaViewModel = mViewModel
+    override fun provideViewModel(): MediaViewModel = mViewModel
 
     fun delete(view: View) {
         //判断是否有选中文件
@@ -108,7 +108,7 @@ class AudioFragment : MYBaseListFragment() {
                 // indices still to visit stay unchanged.
                 for (index in getAdapter().currentList.indices.reversed()) {
                     if (getAdapter().currentList[index].isSelected) {
-                        getViewModel().deleteStorageFile(getAdapter().currentList[index].path)
+                        provideViewModel().deleteStorageFile(getAdapter().currentList[index].path)
                         getAdapter().notifyItemChanged(index)
                     }
                 }

@@ -36,7 +36,7 @@ class FileDocumentFragment : MYBaseListFragment<FileManageData, DocumentViewMode
 
     override val mAdapter: CommonAdapter<FileManageData> by lazy {
         object : CommonAdapter<FileManageData>(27, 20, diffCallback, onItemClickListener = this@FileDocumentFragment) {
-            override fun getItemLayout(viewType: Int): Int = R.layout.item_file_list
+            override fun getItemLayoutId(viewType: Int): Int = R.layout.item_file_list
 
             @SuppressLint("NotifyDataSetChanged")
             override fun onBindViewHolder(holder: BaseViewHolder<ViewDataBinding>, position: Int) {
@@ -73,7 +73,7 @@ class FileDocumentFragment : MYBaseListFragment<FileManageData, DocumentViewMode
 
     override fun createLayoutManager() = LinearLayoutManager(requireContext())
 
-    override fun openDocument(itemView: View, view: View, fileManage: FileManageData, position: Int) {
+    override fun onItemClick(itemView: View, view: View, fileManage: FileManageData, position: Int) {
         val context = requireContext()
         val file = File(fileManage.path)
         // The authority must match the FileProvider declared in the manifest, or getUriForFile

@@ -11,7 +11,7 @@ import androidx.databinding.ViewDataBinding
 import com.welsalia.base.arch.list.ListHelper
 import com.welsalia.base.arch.list.adapter.BaseViewHolder
 import com.welsalia.base.arch.list.adapter.CommonAdapter
-import com.welsalia.base.coroutine.CoroutineJob
+import com.welsalia.base.coroutine.Coroutine
 import com.elvadex.mtifilemanagement.R
 import com.elvadex.mtifilemanagement.data.bean.FileManageData
 import com.elvadex.mtifilemanagement.databinding.FragmentFileSearchBinding
@@ -36,7 +36,7 @@ class FileSearchFragment : MYBaseFragment<FragmentFileSearchBinding, FileSearchV
         itemCallback = ListHelper.getSimpleItemCallback(),
         onItemClickListener = androidx.room.i_2()
     ) {
-        override fun getLayoutId(position: Int) = R.layout.item_file_list
+        override fun getItemLayoutId(position: Int) = R.layout.item_file_list
 
         @SuppressLint("NotifyDataSetChanged")
         override fun onBindViewHolder(holder: BaseViewHolder<ViewDataBinding>, position: Int) {
@@ -77,13 +77,13 @@ class FileSearchFragment : MYBaseFragment<FragmentFileSearchBinding, FileSearchV
                 }
                 // Setting isChecked fires the select-all listener from onViewCreated, but only
                 // when the value actually changes.
-                getBinding().cbSelect.isChecked = result
+                binding.cbSelect.isChecked = result
             }
             //长按整体选择
             binding.root.setOnLongClickListener {
                 // A long press reveals the select-all box and flips both this item's selection and
                 // its circle visibility.
-                getBinding().cbSelect.visibility = View.VISIBLE
+                binding.cbSelect.visibility = View.VISIBLE
                 val boolean = item.isLongSelect
                 boolean.set(!boolean.get()!!)
                 val visible = item.isShowSelectMenu
@@ -114,31 +114,30 @@ class FileSearchFragment : MYBaseFragment<FragmentFileSearchBinding, FileSearchV
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
         //实现mvvm
-        getBinding().apply {
+        binding.apply {
             //VM
-            viewModel = getViewModel()
+            viewModel = provideViewModel()
             page = this@FileSearchFragment
             // Without a lifecycle owner, LiveData bound in the layout would not refresh the views.
             lifecycleOwner = this@FileSearchFragment
         }
 
         //获取所有文件
-        getViewModel().run {
+        provideViewModel().run {
             //在这里处理数据
-            val onSuccess: (List<FileDirItem>) -> Unit = { getViewModel().results.value = it }
+            val onSuccess: (List<FileDirItem>) -> Unit = { provideViewModel().results.value = it }
             //加载数据，取到的中转
             val mediaFiles = ArrayList<FileDirItem>()
             //处理后交给adapter
-            CoroutineJob.onSuccess(this.onInit(MediaFileLoader(this, mediaFiles, null)),
-                FileListDelivery(onSuccess, mediaFiles, null)
-            )
+            this.execute(MediaFileLoader(this, mediaFiles, null))
+                .onSuccess(FileListDelivery(onSuccess, mediaFiles, null))
         }
 
         //绑定Adapter
-        getBinding().recyclerView.adapter = adapter
+        binding.recyclerView.adapter = adapter
 
         //搜索监听
-        getBinding().etText.addTextChangedListener(object : TextWatcher {
+        binding.etText.addTextChangedListener(object : TextWatcher {
             override fun beforeTextChanged(p0: CharSequence?, p1: Int, p2: Int, p3: Int) {
 
             }
@@ -151,13 +150,13 @@ class FileSearchFragment : MYBaseFragment<FragmentFileSearchBinding, FileSearchV
                 // Empty text is never pushed, so clearing the field leaves the last keyword in
                 // place.
                 if (!TextUtils.isEmpty(text.toString())) {
-                    getViewModel().keyword.setValue(java.lang.String.valueOf(text))
+                    provideViewModel().keyword.setValue(java.lang.String.valueOf(text))
                 }
             }
         })
 
         //全选
-        getBinding().cbSelect.setOnCheckedChangeListener { _, isChecked ->
+        binding.cbSelect.setOnCheckedChangeListener { _, isChecked ->
             adapter.currentList.forEach { item ->
                 item.isLongSelect.set(isChecked)
                 //显示状态确保可见
@@ -194,7 +193,7 @@ class FileSearchFragment : MYBaseFragment<FragmentFileSearchBinding, FileSearchV
      * This returns the Koin-injected instance, so the base class and this fragment share one view
      * model.
      */
-    override fun getViewModel(): FileSearchViewModel = mViewModel
+    override fun provideViewModel(): FileSearchViewModel = mViewModel
 
     companion object {
         const val DEFAULT_STATE = 0

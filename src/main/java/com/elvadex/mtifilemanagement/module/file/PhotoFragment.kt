@@ -76,7 +76,7 @@ class PhotoFragment : MYBaseListFragment() {
 
                 }
             }
-            override fun getItemLayout(position: Int): Int {
+            override fun getItemLayoutId(position: Int): Int {
                 return if (position == 1) {
                     R.layout.item_file_list_title
                 } else {
@@ -86,8 +86,8 @@ class PhotoFragment : MYBaseListFragment() {
         }
     }
 
-    override fun initListConfig() = super.initListConfig().apply {
-        emptyLayout = R.layout.layout_empty_default
+    override fun createListConfig() = super.createListConfig().apply {
+        emptyLayoutId = R.layout.layout_empty_default
     }
 
     @SuppressLint("NotifyDataSetChanged")

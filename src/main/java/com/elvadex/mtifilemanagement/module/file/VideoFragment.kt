@@ -75,7 +75,7 @@ class VideoFragment : MYBaseListFragment() {
                 }
             }
 
-            override fun getItemLayout(viewType: Int): Int {
+            override fun getItemLayoutId(viewType: Int): Int {
                 return when (viewType) {
                     1 -> R.layout.item_recycle_timestamp_title
                     else -> R.layout.item_video_list
@@ -86,23 +86,23 @@ class VideoFragment : MYBaseListFragment() {
     override val viewModel: MediaViewModel by viewModel { parametersOf(arguments) }
 
     @SuppressLint("NotifyDataSetChanged")
-    override fun onViewCreated11(view: View, savedInstanceState: Bundle?) {
-        super.onViewCreated11(view, savedInstanceState)
-        mBinding<FragmentVideoBinding>().page = this
-        mBinding<FragmentVideoBinding>().viewModel = viewModel
+    override fun onPageCreated(view: View, savedInstanceState: Bundle?) {
+        super.onPageCreated(view, savedInstanceState)
+        binding.page = this
+        binding.viewModel = viewModel
         // Setting the lifecycle owner lets LiveData bound in the layout update the views.
-        mBinding<FragmentVideoBinding>().lifecycleOwner = this
+        binding.lifecycleOwner = this
         //获取视频列表
         viewModel.loadMediaList()
         //全选
-        mBinding<FragmentVideoBinding>().cbSelect.setOnCheckedChangeListener (VideoSelectAllListener(this))
+        binding.cbSelect.setOnCheckedChangeListener (VideoSelectAllListener(this))
         requireActivity().runWithInterstitial(placementId = "video_management_ad") {
 
         }
     }
 
     override fun createListConfig() = super.createListConfig().apply {
-        contentEmptyLayout = R.layout.layout_video_empty
+        emptyLayoutId = R.layout.layout_video_empty
     }
 
     /**

@@ -90,7 +90,7 @@ class HomePageFragment : MYBaseFragment<FragmentHomePageBinding, HomePageViewMod
             storageSizes.add(storageStatsManager.getTotalBytes(StorageManager.UUID_DEFAULT).toDouble())
             storageSizes.add(storageStatsManager.getFreeBytes(StorageManager.UUID_DEFAULT).toDouble())
         }.onSuccess {
-        }.onFail {
+        }.onError {
         }
     }
 

@@ -1,6 +1,6 @@
 package com.elvadex.mtifilemanagement.module.home_page
 
-import com.welsalia.base.util.PageStarter
+import com.welsalia.base.util.IntentStarter
 import com.elvadex.mtifilemanagement.module.file.FileDocumentFragment
 
 /**
@@ -9,8 +9,8 @@ import com.elvadex.mtifilemanagement.module.file.FileDocumentFragment
  */
 class OpenDocumentsAction(private val fragment: HomePageFragment) : () -> Unit {
     override fun invoke() {
-        val starter = PageStarter(fragment)
+        val starter = IntentStarter(fragment)
         starter.putExtra("docType", "text")
-        PageStarter.start(starter, FileDocumentFragment::class.java)
+        starter.startFragment(FileDocumentFragment::class.java)
     }
 }

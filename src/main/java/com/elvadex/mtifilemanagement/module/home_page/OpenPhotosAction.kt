@@ -1,6 +1,6 @@
 package com.elvadex.mtifilemanagement.module.home_page
 
-import com.welsalia.base.util.PageStarter
+import com.welsalia.base.util.IntentStarter
 import com.elvadex.mtifilemanagement.module.file.PhotoFragment
 
 /**
@@ -8,8 +8,8 @@ import com.elvadex.mtifilemanagement.module.file.PhotoFragment
  */
 class OpenPhotosAction(private val fragment: HomePageFragment) : () -> Unit {
     override fun invoke() {
-        val starter = PageStarter(fragment)
+        val starter = IntentStarter(fragment)
         starter.putExtra("mediaType", "image")
-        PageStarter.start(starter, PhotoFragment::class.java)
+        starter.startFragment(PhotoFragment::class.java)
     }
 }

@@ -1,6 +1,6 @@
 package com.elvadex.mtifilemanagement.module.home_page
 
-import com.welsalia.base.util.PageStarter
+import com.welsalia.base.util.IntentStarter
 import com.elvadex.mtifilemanagement.module.file.VideoFragment
 
 /**
@@ -8,8 +8,8 @@ import com.elvadex.mtifilemanagement.module.file.VideoFragment
  */
 class OpenVideosAction(private val fragment: HomePageFragment) : () -> Unit {
     override fun invoke() {
-        val starter = PageStarter(fragment)
+        val starter = IntentStarter(fragment)
         starter.putExtra("mediaType", "video")
-        PageStarter.start(starter, VideoFragment::class.java)
+        starter.startFragment(VideoFragment::class.java)
     }
 }

@@ -9,8 +9,9 @@ import ad.NativeAdHelper
 
 import com.welsalia.base.arch.BaseViewModel
 import com.welsalia.base.util.IntentStarter
-import com.welsalia.common.VipState
-import com.welsalia.common.util.AdOptionUtil
+import com.welsalia.common.CommonLib
+import com.welsalia.common.util.AhzyUtil
+import com.welsalia.common.util.ConfigUtil
 import com.elvadex.mtifilemanagement.databinding.FragmentPdfBinding
 import com.elvadex.mtifilemanagement.module.base.MYBaseFragment
 import com.elvadex.mtifilemanagement.module.mine.vip.VipFragment
@@ -24,37 +25,37 @@ class PdfFragment : MYBaseFragment<FragmentPdfBinding>() {
     private val viewModel: PdfViewModel by viewModel()
     private val pickRequestCode = 99999
 
-    override fun initView(view: View, savedInstanceState: Bundle?) {
-        super.initView(view, savedInstanceState)
+    override fun onPageCreated(view: View, savedInstanceState: Bundle?) {
+        super.onPageCreated(view, savedInstanceState)
 
         // Exposes this fragment and the view model to the layout's bindings; the lifecycle owner
         // lets bound LiveData refresh the views.
-        mViewBinding.page = this
-        mViewBinding.viewModel = viewModel
-        mViewBinding.lifecycleOwner = this
+        binding.page = this
+        binding.viewModel = viewModel
+        binding.lifecycleOwner = this
 
         // 广告
-        if (AdOptionUtil.isEnabled("home_inter_fourth_ad")) {
+        if (AhzyUtil.isSwitchOn("home_inter_fourth_ad")) {
             val activity = requireActivity()
-            val adContainer = mViewBinding.adContainer
-            if (!AdOptionUtil.isFree()) {
-                if (!VipState.isVip(activity) && AdOptionUtil.isEnabled("soft_mess_ad")) {
+            val adContainer = binding.adContainer
+            if (!ConfigUtil.isFreeMode()) {
+                if (!CommonLib.hasVip(activity) && AhzyUtil.isSwitchOn("soft_mess_ad")) {
                     NativeAdHelper(activity).show("YOUR_NATIVE_AD_PLACEMENT_ID", adContainer)
                 }
             }
         }
 
-        mViewBinding.tvSee.setOnClickListener {
+        binding.tvSee.setOnClickListener {
             // In free mode the VIP check is skipped; otherwise non-VIP users are sent to the VIP
             // page instead of the picker.
-            if (AdOptionUtil.isFree()) {
+            if (ConfigUtil.isFreeMode()) {
                 // Set before picking, because the import names the copied file with the first
                 // selected type.
                 FileTypes.setSelectedTypes(FileTypes.PDF_TYPE, FileTypes.DOCX_TYPE)
                 openPdfPicker()
             } else {
                 val activity = requireActivity()
-                if (VipState.isVip(activity)) {
+                if (CommonLib.hasVip(activity)) {
                     FileTypes.setSelectedTypes(FileTypes.PDF_TYPE, FileTypes.DOCX_TYPE)
                     openPdfPicker()
                 } else {
@@ -68,7 +69,7 @@ class PdfFragment : MYBaseFragment<FragmentPdfBinding>() {
      * 1 picks PDF to XLSX and 2 picks PDF to DOCX; any other value opens nothing.
      */
     fun clickConvert(click: Int) {
-        if (AdOptionUtil.isFree()) {
+        if (ConfigUtil.isFreeMode()) {
             when (click) {
                 1 -> {
                     FileTypes.setSelectedTypes(FileTypes.PDF_TYPE, FileTypes.XLSX_TYPE)
@@ -82,7 +83,7 @@ class PdfFragment : MYBaseFragment<FragmentPdfBinding>() {
             }
         } else {
             val activity = requireActivity()
-            if (VipState.isVip(activity)) {
+            if (CommonLib.hasVip(activity)) {
                 when (click) {
                     1 -> {
                         FileTypes.setSelectedTypes(FileTypes.PDF_TYPE, FileTypes.XLSX_TYPE)
@@ -122,7 +123,7 @@ class PdfFragment : MYBaseFragment<FragmentPdfBinding>() {
         }
     }
 
-    override fun createViewModel(): BaseViewModel {
+    override fun provideViewModel(): BaseViewModel {
         return viewModel
     }
 }

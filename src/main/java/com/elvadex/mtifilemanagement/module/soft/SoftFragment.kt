@@ -24,17 +24,17 @@ class SoftFragment : MYBaseListFragment<FragmentSoftBinding, SoftViewModel, Loca
         const val DEFAULT_INDEX = 0
     }
 
-    override fun initView(view: View, savedInstanceState: Bundle?) {
-        super.initView(view, savedInstanceState)
+    override fun onPageCreated(view: View, savedInstanceState: Bundle?) {
+        super.onPageCreated(view, savedInstanceState)
         // 设置状态栏颜色
         activity?.window?.statusBarColor = requireActivity().getColor(com.welsalia.library.R.color.ahzy_color_white)
         // Needed so LiveData bound in the layout updates with this fragment's lifecycle.
-        getBinding().lifecycleOwner = this
+        binding.lifecycleOwner = this
         // 加载已安装的应用列表
         vm.loadData()
 
 
-        getBinding().ivBack.setOnClickListener {
+        binding.ivBack.setOnClickListener {
             requireActivity().finish()
         }
 
@@ -68,7 +68,7 @@ class SoftFragment : MYBaseListFragment<FragmentSoftBinding, SoftViewModel, Loca
     /**
      * No paging: the view model returns the whole installed-app list in one pass.
      */
-    override fun loadMoreType(): LoadMoreType = LoadMoreType.NONE
+    override fun getLoadMoreType(): LoadMoreType = LoadMoreType.NONE
 
     /**
      * 使用 by lazy 懒加载适配器，首次访问时才创建
@@ -84,7 +84,7 @@ class SoftFragment : MYBaseListFragment<FragmentSoftBinding, SoftViewModel, Loca
      */
     override fun getAdapter(): CommonAdapter<LocalAppInfo> = mAdapter
 
-    override fun createViewModel() = vm
+    override fun provideViewModel() = vm
 
     override fun createLayoutManager(): RecyclerView.LayoutManager =
         LinearLayoutManager(requireContext(), RecyclerView.VERTICAL, false)

@@ -14,7 +14,7 @@ class SoftViewModel(app: Application) : MYBaseListViewModel<LocalAppInfo>(app) {
     /**
      * 获取已安装应用列表：Android 11+ 查询桌面启动入口，更低版本查询非系统应用
      */
-    override fun loadInstalledApps(): Any? {
+    override fun loadItems(): Any? {
         val all: MutableList<LocalAppInfo> = ArrayList()
         // On Android 11+ package visibility limits getInstalledApplications, so launcher
         // activities are queried instead.

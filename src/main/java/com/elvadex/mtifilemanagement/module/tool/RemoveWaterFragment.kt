@@ -6,7 +6,7 @@ import android.text.Editable
 import android.text.TextWatcher
 import android.view.View
 import com.welsalia.base.arch.BaseViewModel
-import com.welsalia.base.util.DeviceUtils
+import com.welsalia.base.util.DeviceUtil
 import com.welsalia.kjzl.videowatermark.activity.NetPhotoWaterMarkActivity
 import com.welsalia.kjzl.videowatermark.data.net.GenericsCallback
 import com.welsalia.kjzl.videowatermark.data.net.HttpBuiler
@@ -47,8 +47,8 @@ class RemoveWaterFragment : MYBaseFragment() {
         return viewModel
     }
 
-    override fun onViewCreated16(view: View, savedInstanceState: Bundle?) {
-        super.onViewCreated16(view, savedInstanceState)
+    override fun onPageCreated(view: View, savedInstanceState: Bundle?) {
+        super.onPageCreated(view, savedInstanceState)
 
         (initView() as FragmentRemoveWatermarkBinding).page = this@RemoveWaterFragment;
         (initView() as FragmentRemoveWatermarkBinding).lifecycleOwner = this@RemoveWaterFragment
@@ -103,7 +103,7 @@ class RemoveWaterFragment : MYBaseFragment() {
         // joined in as "null".
         builder.put("data", SignUtil.sign(url + t + "YOUR_SIGN_SALT"))
         builder.put("appId", "YOUR_APP_ID")
-        val deviceId = DeviceUtils.getDeviceId(requireContext())
+        val deviceId = DeviceUtil.getDeviceId(requireContext())
 
         builder.put("deviceNum", AesEncryptUtil.encrypt(deviceId))
 

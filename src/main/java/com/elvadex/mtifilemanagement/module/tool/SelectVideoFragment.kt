@@ -37,8 +37,8 @@ class SelectVideoFragment : MYBaseListFragment() {
     }
 
     @SuppressLint("NotifyDataSetChanged")
-    override fun onViewCreated17(view: View, savedInstanceState: Bundle?) {
-        super.onViewCreated17(view, savedInstanceState)
+    override fun onPageCreated(view: View, savedInstanceState: Bundle?) {
+        super.onPageCreated(view, savedInstanceState)
 
         (initView() as FragmentSelectVideoBinding).page = this@SelectVideoFragment
         (initView() as FragmentSelectVideoBinding).lifecycleOwner = this@SelectVideoFragment

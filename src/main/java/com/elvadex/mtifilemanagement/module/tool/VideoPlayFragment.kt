@@ -7,7 +7,7 @@ import android.os.Looper
 import android.os.Message
 import android.view.View
 import args.FragmentArgsReader
-import com.welsalia.base.util.FragmentLauncher
+import com.welsalia.base.util.IntentStarter
 import com.welsalia.kjzl.videowatermark.data.watermark.AnalysisVideoBean
 import com.welsalia.kjzl.videowatermark.util.MediaDirs
 import com.elvadex.mtifilemanagement.databinding.FragmentVideoPalyBinding
@@ -40,7 +40,7 @@ class VideoPlayFragment : MYBaseFragment<FragmentVideoPalyBinding, VideoPlayView
         @JvmStatic
         fun share (any: Any,url:String,isShowSave:Boolean,videoData: AnalysisVideoBean?){
             val intent =
-                FragmentLauncher(any)
+                IntentStarter(any)
             intent.putExtra("videoUrl", url)
             intent.putExtra("isShowSave", isShowSave)
             intent.putExtra("videoData", videoData)
@@ -91,11 +91,11 @@ class VideoPlayFragment : MYBaseFragment<FragmentVideoPalyBinding, VideoPlayView
             }
         }
     }
-    override fun onViewCreated18(view: View, savedInstanceState: Bundle?) {
-        super.onViewCreated18(view, savedInstanceState)
-        getBinding().setViewModel(viewModel)
-        getBinding().setPage(this)
-        getBinding().setLifecycleOwner(this)
+    override fun onPageCreated(view: View, savedInstanceState: Bundle?) {
+        super.onPageCreated(view, savedInstanceState)
+        binding.setViewModel(viewModel)
+        binding.setPage(this)
+        binding.setLifecycleOwner(this)
 
         // Make sure the shared manager instance exists before building the covers
         if (ReceiverGroupManager.instance == null) {
@@ -118,34 +118,34 @@ class VideoPlayFragment : MYBaseFragment<FragmentVideoPalyBinding, VideoPlayView
 
         // Covers, event handler and listener are attached before the data source is set and a() is
         // called.
-        getBinding().videoView.setReceiverGroup(receiverGroup)
-        getBinding().videoView.setEventHandler(VideoViewEventHandler())
-        getBinding().videoView.setOnPlayerEventListener(this)
+        binding.videoView.setReceiverGroup(receiverGroup)
+        binding.videoView.setEventHandler(VideoViewEventHandler())
+        binding.videoView.setOnPlayerEventListener(this)
 
         val dataSource = DataSource(viewModel.videoUrl)
-        getBinding().videoView.setDataSource(dataSource)
+        binding.videoView.setDataSource(dataSource)
 
-        getBinding().videoView.a()
+        binding.videoView.a()
     }
 
 
     override fun onDestroy() {
         super.onDestroy()
-        getBinding().videoView.b()
+        binding.videoView.b()
     }
 
     override fun onPause() {
         super.onPause()
         // State 6 returns here, so the player is neither paused nor stopped.
-        if (getBinding().videoView.getState() == 6) return;
-        val state = getBinding().videoView.getState()
+        if (binding.videoView.getState() == 6) return;
+        val state = binding.videoView.getState()
         // States -2, -1, 0, 1 and 5 stop the player and every other state pauses it; for example,
         // state 3 pauses and state 1 stops.
         val shouldPause =
             state != -2 && state != -1 && state != 0 && state != 1 && state != 5
         if (shouldPause) {
             // 暂停
-            val player = getBinding().videoView.o
+            val player = binding.videoView.o
             // The internal player is only touched when isAvailable() is true, so an unavailable
             // player is left alone.
             if (player.isAvailable()) {
@@ -153,7 +153,7 @@ class VideoPlayFragment : MYBaseFragment<FragmentVideoPalyBinding, VideoPlayView
             }
         } else {
             // 停止
-            val player = getBinding().videoView.o
+            val player = binding.videoView.o
             if (player.isAvailable()) {
                 player.internalPlayer.stop()
             }

@@ -101,7 +101,7 @@ class WatermarkActivity : BaseActivity(), PageStateOwner {
                         // A logged-in user passes the VIP check when free mode is on, or when a
                         // token exists and the account is VIP. A user who is not logged in always
                         // gets false.
-                        clickListener.onVipChecked(ConfigUtil.isFreeMode() || (AuthTokenProvider.getToken(activity) != null && AccountHelper.isVip(activity)))
+                        clickListener.onVipChecked(ConfigUtil.isFreeMode() || (AuthTokenProvider.getToken(activity) != null && CommonLib.hasVip(activity)))
                     } else {
                         clickListener.onVipChecked(false)
                     }
@@ -178,7 +178,7 @@ class WatermarkActivity : BaseActivity(), PageStateOwner {
                 clickListener.onVipChecked(
                     ConfigUtil.isFreeMode() || (AuthTokenProvider.getToken(
                         this
-                    ) != null && AccountHelper.isVip(this))
+                    ) != null && CommonLib.hasVip(this))
                 )
             } else {
                 clickListener.onVipChecked(false)

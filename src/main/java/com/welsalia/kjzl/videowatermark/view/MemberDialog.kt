@@ -118,7 +118,7 @@ class MemberDialog : BaseDialog(), View.OnClickListener {
 
                 watermarkActivity.let {
                     // 会员直接解析视频
-                    if (ConfigUtil.isFreeMode() || (AccountHelper.getUser(it) != null && AccountHelper.isVip(it))) {
+                    if (ConfigUtil.isFreeMode() || (AccountHelper.getUser(it) != null && CommonLib.hasVip(it))) {
                         WatermarkActivity.startVideoAnalysis(it)
                     }
                 }

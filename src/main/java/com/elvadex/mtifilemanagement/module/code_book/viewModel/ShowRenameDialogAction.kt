@@ -16,9 +16,9 @@ class ShowRenameDialogAction(
 ) : Function1<CommonBindDialog<DialogHintLayout3Binding>, Unit> {
     override fun invoke(commonDialog: CommonBindDialog<DialogHintLayout3Binding>) {
         commonDialog.apply {
-            r0 = R.layout.dialog_hint_layout_3
+            layoutId = R.layout.dialog_hint_layout_3
             m(1.0f)
-            q0 = BindRenameDialogAction(privacyVideo, commonDialog, viewModel, action)
+            action = BindRenameDialogAction(privacyVideo, commonDialog, viewModel, action)
         }
     }
 }

@@ -14,9 +14,9 @@ class ShowRenameDialogLambda(
 ) : (CommonBindDialog<DialogHintLayout3Binding>) -> Unit {
     override fun invoke(dialog: CommonBindDialog<DialogHintLayout3Binding>) {
         dialog.layoutId = R.layout.dialog_hint_layout3
-        dialog.setWidthScale(1f)
+        dialog.setWidthRatio(1f)
 
-        dialog.bindAction = { binding, window ->
+        dialog.action = { binding, window ->
             run {
                 // The current name is only a hint, so the field starts empty and confirm rejects
                 // it until text is typed.

@@ -5,7 +5,7 @@ import android.content.ContentValues
 import android.os.Bundle
 import androidx.lifecycle.MutableLiveData
 import com.welsalia.base.arch.BaseViewModel
-import com.welsalia.base.coroutine.a_2
+import com.welsalia.base.coroutine.Coroutine
 import com.elvadex.mtifilemanagement.data.bean.CodeInfoData
 import com.elvadex.mtifilemanagement.module.base.MYBaseViewModel
 import org.litepal.LitePal
@@ -19,16 +19,16 @@ class UpdatePwdViewModel(app: Application, bundle: Bundle) : MYBaseViewModel(app
         MutableLiveData<CodeInfoData>(bundle.getParcelable<CodeInfoData>("codeInfoData"))
 
     fun delete(codeInfoData: CodeInfoData, success: () -> Unit) {
-        val deleteJob = BaseViewModel.b(this) {
+        val deleteJob = this.execute {
             LitePal.delete(CodeInfoData::class.java, codeInfoData.id)
         }
-        a_2.c(deleteJob) {
+        deleteJob.onSuccess {
             success.invoke()
         }
     }
 
     fun update(codeInfoData: CodeInfoData, success: () -> Unit) {
-        val updateJob = BaseViewModel.b(this) {
+        val updateJob = this.execute {
             // Only these seven columns are written. The id is left out because it picks the row
             // below, so every listed column is overwritten even if unchanged.
             val values = ContentValues()
@@ -41,10 +41,10 @@ class UpdatePwdViewModel(app: Application, bundle: Bundle) : MYBaseViewModel(app
             values.put("remark", codeInfoData.remark)
                 LitePal.update(CodeInfoData::class.java,values,codeInfoData.id)
         }
-        a_2.c(updateJob) {
+        updateJob.onSuccess {
             success.invoke()
         }
-        a_2.b(updateJob) {
+        updateJob.onError {
             it.printStackTrace()
             println(it.message.toString())
         }

@@ -3,7 +3,7 @@ package com.elvadex.mtifilemanagement.module.code_book.viewModel
 import android.app.Application
 import android.os.Bundle
 import com.welsalia.base.arch.BaseViewModel
-import com.welsalia.base.coroutine.a_2
+import com.welsalia.base.coroutine.Coroutine
 import com.elvadex.mtifilemanagement.data.bean.CodeTypeData
 import com.elvadex.mtifilemanagement.module.base.MYBaseListViewModel
 import org.litepal.LitePal
@@ -25,10 +25,10 @@ class UpdateTypeViewModel(app: Application, bundle: Bundle) : MYBaseListViewMode
         return list
     }
     fun delete(codeTypeData: CodeTypeData,success: () -> Unit){
-        val deleteJob = BaseViewModel.b(this) {
+        val deleteJob = this.execute {
             LitePal.delete(CodeTypeData::class.java,codeTypeData.id)
         }
-        a_2.c(deleteJob) {
+        deleteJob.onSuccess {
             success.invoke()
         }
     }

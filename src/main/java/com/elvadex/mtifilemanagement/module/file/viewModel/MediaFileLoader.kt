@@ -29,7 +29,7 @@ class MediaFileLoader(
             "date_modified",
         )
 
-        val context = viewModel.appContext()
+        val context = viewModel.appContext
         val prefs = context.applicationContext.getSharedPreferences(
             "Prefs",
             Context.MODE_PRIVATE,
@@ -41,7 +41,7 @@ class MediaFileLoader(
         // A failing row is reported and skipped; the outer catch covers a failing query, so load
         // itself never throws.
         try {
-            val listContext = viewModel.appContext()
+            val listContext = viewModel.appContext
             listContext.s(uri, projection, "date_modified DESC ", { cursor ->
                 try {
                     // Rows without a mime type are dropped.
@@ -67,11 +67,11 @@ class MediaFileLoader(
                         ),
                     )
                 } catch (e: Exception) {
-                    viewModel.appContext().t(e)
+                    viewModel.appContext.t(e)
                 }
             })
         } catch (e: Exception) {
-            viewModel.appContext().t(e)
+            viewModel.appContext.t(e)
         }
     }
 

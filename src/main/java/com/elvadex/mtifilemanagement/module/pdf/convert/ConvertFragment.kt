@@ -28,9 +28,9 @@ class ConvertFragment : MYBaseFragment<FragmentConvertBinding, ConvertVm>() {
 
         binding.lifecycleOwner = this
         binding.page = this
-        binding.vm = getViewModel()
+        binding.vm = provideViewModel()
 
-        getViewModel().apply {
+        provideViewModel().apply {
             val activity = requireActivity()
             mBean = FileTypes.mFileBean
             mBean.fromType = FileTypes.selectedFromType.first
@@ -57,5 +57,5 @@ class ConvertFragment : MYBaseFragment<FragmentConvertBinding, ConvertVm>() {
         requireActivity()
     }
 
-    override fun getViewModel(): ConvertVm = convertVm
+    override fun provideViewModel(): ConvertVm = convertVm
 }

@@ -2,7 +2,7 @@ package com.elvadex.mtifilemanagement.module.pdf.convert
 
 import android.app.Application
 import androidx.lifecycle.MutableLiveData
-import com.welsalia.base.coroutine.a_2
+import com.welsalia.base.coroutine.Coroutine
 import com.elvadex.mtifilemanagement.data.net.ConvertApi
 import com.elvadex.mtifilemanagement.data.net.ConvertApiService
 import com.elvadex.mtifilemanagement.data.net.MainApi

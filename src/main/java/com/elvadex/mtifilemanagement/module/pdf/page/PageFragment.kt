@@ -39,7 +39,7 @@ class PageFragment : MYBaseFragment<FragmentPageBinding, PageVm>() {
         }
     }
 
-    override fun getVm() = viewModel
+    override fun provideViewModel() = viewModel
 
     override fun onResume() {
         super.onResume()

@@ -10,7 +10,7 @@ import com.welsalia.permission.PermissionDialogHolder
 import com.welsalia.permission.PermissionResultCallback
 import com.elvadex.mtifilemanagement.R
 import com.elvadex.mtifilemanagement.util.FileTypes
-import com.rainy.dialog.ActionSheetDialog
+import com.rainy.dialog.bindDialog
 import helper.SpHelper
 import toast.ToastUtil
 import permissions.PermissionChecker

@@ -10,9 +10,9 @@ class PdfTextFragment : MYBaseFragment<FragmentTextBinding, PdfTextVm>() {
 
     override fun onActivityCreated(savedInstanceState: Bundle?) {
         super.onActivityCreated(savedInstanceState)
-        getBinding().lifecycleOwner = this
-        getBinding().page = this
-        getBinding().vm = vm
+        binding.lifecycleOwner = this
+        binding.page = this
+        binding.vm = vm
         // orEmpty keeps null out of the LiveData when no text was extracted; the text is read from
         // the shared FileTypes.mFileBean.
         vm.text.value = FileTypes.mFileBean.pdfText.orEmpty()
@@ -25,6 +25,6 @@ class PdfTextFragment : MYBaseFragment<FragmentTextBinding, PdfTextVm>() {
      */
     private val vm: PdfTextVm by viewModel()
 
-    override fun createViewModel(): PdfTextVm = vm
+    override fun provideViewModel(): PdfTextVm = vm
 
 }

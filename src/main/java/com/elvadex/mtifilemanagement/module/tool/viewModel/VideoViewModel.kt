@@ -16,7 +16,7 @@ class VideoViewModel(app: Application): MYBaseListViewModel<MediaData>(app) {
      * Returns a flat list where each date header (isGroup = true) is followed by that day's
      * videos. Yields an empty list when the query returns a null cursor.
      */
-    override fun loadVideos(): Any? {
+    override fun loadItems(): Any? {
         // 媒体数据列表
         val mediaDataList = ArrayList<MediaData>()
 
