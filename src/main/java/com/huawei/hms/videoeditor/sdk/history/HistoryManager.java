@@ -1,7 +1,6 @@
 package com.huawei.hms.videoeditor.sdk.history;
 
 import com.huawei.hms.videoeditor.sdk.HuaweiVideoEditor;
-import com.huawei.hms.videoeditor.sdk.pipeline.LogTextBuilder;
 import com.huawei.hms.videoeditor.sdk.util.KeepOriginal;
 import com.huawei.hms.videoeditor.sdk.util.SmartLog;
 
@@ -61,7 +60,7 @@ public class HistoryManager {
         while (myStack.size() > MAX_HISTORY_SIZE) {
             myStack.remove(0);
         }
-        SmartLog.d(TAG, LogTextBuilder.create("size = ").append(myStack.size()).toString());
+        SmartLog.d(TAG, "size = " + myStack.size());
     }
 
     /**

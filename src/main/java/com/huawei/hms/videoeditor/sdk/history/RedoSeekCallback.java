@@ -1,7 +1,6 @@
 package com.huawei.hms.videoeditor.sdk.history;
 
 import com.huawei.hms.videoeditor.sdk.HuaweiVideoEditor;
-import com.huawei.hms.videoeditor.sdk.pipeline.LogTextBuilder;
 import com.huawei.hms.videoeditor.sdk.util.SmartLog;
 
 /**
@@ -12,7 +11,7 @@ class RedoSeekCallback implements HuaweiVideoEditor.SeekCallback {
 
     @Override
     public void onSeekFinished() {
-        SmartLog.i("HistoryManager", LogTextBuilder.create("redo seekFinished time: ").append(timestamp).toString());
+        SmartLog.i("HistoryManager", "redo seekFinished time: " + timestamp);
     }
 
     public RedoSeekCallback(HistoryManager historyManager, long timestamp) {

@@ -1,7 +1,6 @@
 package com.huawei.hms.videoeditor.sdk.history;
 
 import com.huawei.hms.videoeditor.sdk.HuaweiVideoEditor;
-import com.huawei.hms.videoeditor.sdk.pipeline.LogTextBuilder;
 import com.huawei.hms.videoeditor.sdk.util.SmartLog;
 
 /**
@@ -12,7 +11,7 @@ class UndoSeekCallback implements HuaweiVideoEditor.SeekCallback {
 
     @Override
     public void onSeekFinished() {
-        SmartLog.i("HistoryManager", LogTextBuilder.create("undo seekFinished time: ").append(timestamp).toString());
+        SmartLog.i("HistoryManager", "undo seekFinished time: " + timestamp);
     }
 
     public UndoSeekCallback(HistoryManager historyManager, long timestamp) {

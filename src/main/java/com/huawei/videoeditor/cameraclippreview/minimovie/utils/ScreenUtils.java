@@ -3,7 +3,6 @@ package com.huawei.videoeditor.cameraclippreview.minimovie.utils;
 import android.content.res.Resources;
 
 import com.huawei.android.fsm.HwFoldScreenManagerEx;
-import com.huawei.hms.videoeditor.ui.text.TextBuilder;
 
 public final class ScreenUtils {
     private static final String TAG = "ScreenUtils";
@@ -20,7 +19,7 @@ public final class ScreenUtils {
             Class.forName("com.huawei.android.fsm.HwFoldScreenManagerEx");
             isTahiti = HwFoldScreenManagerEx.isFoldable();
         } catch (ClassNotFoundException e) {
-            TextBuilder.builder("Exception: ").append(e.getMessage());
+            new StringBuilder("Exception: ").append(e.getMessage());
         }
     }
 
@@ -40,7 +39,7 @@ public final class ScreenUtils {
                     return mode == TAHITI_FULL_STATE;
                 }
             } catch (Resources.NotFoundException e) {
-                TextBuilder.builder("HwFoldScreenManagerEx Exception").append(e.getMessage());
+                new StringBuilder("HwFoldScreenManagerEx Exception").append(e.getMessage());
             }
         }
         return false;

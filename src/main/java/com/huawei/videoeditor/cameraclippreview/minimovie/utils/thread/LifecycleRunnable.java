@@ -4,7 +4,6 @@ import androidx.lifecycle.Lifecycle;
 import androidx.lifecycle.LifecycleObserver;
 import androidx.lifecycle.OnLifecycleEvent;
 
-import com.huawei.hms.videoeditor.ui.util.TextBuilder;
 
 import java.util.concurrent.ConcurrentHashMap;
 
@@ -79,7 +78,7 @@ public abstract class LifecycleRunnable extends MeasurableRunnable {
 
         @OnLifecycleEvent(Lifecycle.Event.ON_DESTROY)
         public void onDestroy() {
-            TextBuilder.create("remove runnable id:").append(runnableId);
+            new StringBuilder("remove runnable id:").append(runnableId);
             RUNNABLE_CACHE.remove(runnableId);
         }
     }

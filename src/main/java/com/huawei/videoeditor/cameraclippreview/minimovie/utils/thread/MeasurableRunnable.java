@@ -1,7 +1,5 @@
 package com.huawei.videoeditor.cameraclippreview.minimovie.utils.thread;
 
-import com.huawei.hms.videoeditor.ui.util.TextBuilder;
-
 import java.util.concurrent.atomic.AtomicLong;
 
 /**
@@ -23,7 +21,7 @@ abstract class MeasurableRunnable implements Measurable {
          */
         private void runInternally() {
             if (innerRunnable == null) {
-                TextBuilder.create("no inner runnable, id:").append(getId());
+                new StringBuilder("no inner runnable, id:").append(getId());
                 return;
             }
             measureQueueWaitingTime();
@@ -80,7 +78,7 @@ abstract class MeasurableRunnable implements Measurable {
     public void measureExecutingTime() {
         // Needs measureQueueWaitingTime to have run first, since that sets beforeExecTime.
         if (beforeExecTime == -1L) {
-            TextBuilder.create("not set before exec time, id:").append(runnableId);
+            new StringBuilder("not set before exec time, id:").append(runnableId);
             return;
         }
 
@@ -88,7 +86,7 @@ abstract class MeasurableRunnable implements Measurable {
         // Strictly greater, so a run of exactly 1000 ms is not logged.
         if (timeUsed > EXECUTING_THRESHOLD) {
             final Thread t = Thread.currentThread();
-            TextBuilder.create("exec too long time, id:").append(runnableId)
+            new StringBuilder("exec too long time, id:").append(runnableId)
                     .append(", last:").append(timeUsed).append("(ms)")
                     .append(", tName:").append(t.getName()).append(", tPry:").append(t.getPriority());
         }
@@ -111,7 +109,7 @@ abstract class MeasurableRunnable implements Measurable {
         final long waitTime = beforeExecTime - submitTime;
         if (waitTime > WARNING_WAIT_THRESHOLD) {
             final Thread t = Thread.currentThread();
-            TextBuilder.create("wait too long in queue, id:").append(runnableId)
+            new StringBuilder("wait too long in queue, id:").append(runnableId)
                     .append(", wait:").append(waitTime).append("(ms)").append(getQueueWaitLog())
                     .append(", tName:").append(t.getName()).append(", tPry:").append(t.getPriority());
         }
@@ -132,7 +130,7 @@ abstract class MeasurableRunnable implements Measurable {
 
     private String getQueueWaitLog() {
         // An unrecorded queue count (-1) is left out of the log.
-        return queueWaitNum == -1 ? "" : TextBuilder.create(", queue:").append(queueWaitNum).toString();
+        return queueWaitNum == -1 ? "" : new StringBuilder(", queue:").append(queueWaitNum).toString();
     }
 
     /**

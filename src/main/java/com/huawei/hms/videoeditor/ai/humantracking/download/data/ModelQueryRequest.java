@@ -1,9 +1,6 @@
 package com.huawei.hms.videoeditor.ai.humantracking.download.data;
 
-import android.support.v4.media.c;
-
 import com.huawei.hms.videoeditor.ai.common.utils.KeepOriginal;
-import com.huawei.hms.videoeditor.ai.humantracking.util.StringUtils;
 
 /**
  * Request body for the model lookup. modelSource is fixed at "humantrack-app" and has no
@@ -36,12 +33,12 @@ public class ModelQueryRequest {
      */
     @Override
     public String toString() {
-        StringBuilder sb = StringUtils.newBuilder("ModelQueryRequest{modelName='");
-        androidx.constraintlayout.core.motion.a_2.f(sb, this.modelName, '\'', ", modelSource='");
-        androidx.constraintlayout.core.motion.a_2.f(sb, this.modelSource, '\'', ", modelAccuracyLevel='");
-        androidx.constraintlayout.core.motion.a_2.f(sb, this.modelAccuracyLevel, '\'', ", modelLevel=");
+        StringBuilder sb = new StringBuilder("ModelQueryRequest{modelName='");
+        sb.append(this.modelName).append('\'').append(", modelSource='");
+        sb.append(this.modelSource).append('\'').append(", modelAccuracyLevel='");
+        sb.append(this.modelAccuracyLevel).append('\'').append(", modelLevel=");
         sb.append(this.modelLevel);
         sb.append(", status=");
-        return c.e(sb, this.status, '}');
+        return sb.append(this.status).append('}').toString();
     }
 }

@@ -1,9 +1,6 @@
 package com.huawei.hms.videoeditor.ai.humantracking.download.data;
 
-import androidx.activity.d_2;
-
 import com.huawei.hms.videoeditor.ai.common.utils.KeepOriginal;
-import com.huawei.hms.videoeditor.ai.humantracking.util.StringUtils;
 
 /**
  * One entry of the query response's data list. ConfigManager reads only the first entry. Only name
@@ -27,14 +24,14 @@ public class ModelUrl {
 
     @Override
     public String toString() {
-        StringBuilder sb = StringUtils.newBuilder("ModelUrl{modelName='");
-        androidx.constraintlayout.core.motion.a_2.f(sb, this.modelName, '\'', ", modelAccuracyLevel='");
-        androidx.constraintlayout.core.motion.a_2.f(sb, this.modelAccuracyLevel, '\'', ", modelVersion='");
-        androidx.constraintlayout.core.motion.a_2.f(sb, this.modelVersion, '\'', ", downloadUrl='");
-        androidx.constraintlayout.core.motion.a_2.f(sb, this.downloadUrl, '\'', ", contentSha256='");
-        androidx.constraintlayout.core.motion.a_2.f(sb, this.contentSha256, '\'', ", modelSource='");
-        androidx.constraintlayout.core.motion.a_2.f(sb, this.modelSource, '\'', ", modelSize='");
-        return d_2.d(sb, this.modelSize, '\'', '}');
+        StringBuilder sb = new StringBuilder("ModelUrl{modelName='");
+        sb.append(this.modelName).append('\'').append(", modelAccuracyLevel='");
+        sb.append(this.modelAccuracyLevel).append('\'').append(", modelVersion='");
+        sb.append(this.modelVersion).append('\'').append(", downloadUrl='");
+        sb.append(this.downloadUrl).append('\'').append(", contentSha256='");
+        sb.append(this.contentSha256).append('\'').append(", modelSource='");
+        sb.append(this.modelSource).append('\'').append(", modelSize='");
+        return sb.append(this.modelSize).append('\'').append('}').toString();
     }
 
     /**

@@ -1,7 +1,5 @@
 package com.huawei.hms.videoeditor.ai.humantracking.download.strategy;
 
-import androidx.activity.d_2;
-
 import com.google.gson.Gson;
 import com.huawei.hms.videoeditor.ai.common.utils.KeepOriginal;
 import com.huawei.hms.videoeditor.ai.common.utils.SmartLog;
@@ -77,7 +75,7 @@ public class ConfigManager extends ModelConfigManagerStrategy {
             SmartLog.i("ConfigManager", "isModelFileNeedUpdate currentHash invalid");
             return true;
         }
-        String originHash = (String) d_2.a(model, new StringBuilder(), "-hash", map);
+        String originHash = map.get(model.getModelName() + "-hash");
         if (originHash == null || originHash.isEmpty()) {
             SmartLog.i("ConfigManager", "isModelFileNeedUpdate originHash invalid");
             return true;
@@ -86,7 +84,7 @@ public class ConfigManager extends ModelConfigManagerStrategy {
         } else {
             // This compares strings, not numbers. A stored version "2" against level 10 gives "2"
             // >= "10", so no update is reported.
-            return ((String) d_2.a(model, new StringBuilder(), "-model-version", map)).compareTo(String.valueOf(ModelLevelUtils.getModelLevel())) >= 0 ? false : true;
+            return (map.get(model.getModelName() + "-model-version")).compareTo(String.valueOf(ModelLevelUtils.getModelLevel())) >= 0 ? false : true;
         }
     }
 
@@ -104,7 +102,7 @@ public class ConfigManager extends ModelConfigManagerStrategy {
         }
         // Any difference in the version text counts as an update, including a lower remote
         // version.
-        return !((ModelUrl) modelUrlQueryResponse.getData().get(0)).getModelVersion().equals((String) d_2.a(model, new StringBuilder(), "-model-version", map));
+        return !((ModelUrl) modelUrlQueryResponse.getData().get(0)).getModelVersion().equals(map.get(model.getModelName() + "-model-version"));
     }
 
     @Override

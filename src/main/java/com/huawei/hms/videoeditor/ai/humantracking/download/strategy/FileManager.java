@@ -1,15 +1,10 @@
 package com.huawei.hms.videoeditor.ai.humantracking.download.strategy;
 
-import android.support.v4.media.b_2;
-
-import androidx.activity.d_2;
-
 import com.huawei.hms.videoeditor.ai.common.utils.KeepOriginal;
 import com.huawei.hms.videoeditor.ai.common.utils.SmartLog;
 import com.huawei.hms.videoeditor.ai.download.AIRemoteModel;
 import com.huawei.hms.videoeditor.ai.download.strategy.ModelFileManagerStrategy;
 import com.huawei.hms.videoeditor.ai.humantracking.download.utils.PhoneTypeUtils;
-import com.huawei.hms.videoeditor.ai.humantracking.util.StringUtils;
 
 import java.io.File;
 import java.util.Map;
@@ -22,12 +17,12 @@ public class FileManager extends ModelFileManagerStrategy {
     @Override
     @KeepOriginal
     public String getModelFilePath(AIRemoteModel model, Map<String, String> map) {
-        StringBuilder newBuilder = StringUtils.newBuilder("videoeditorkit-");
+        StringBuilder newBuilder = new StringBuilder("videoeditorkit-");
         newBuilder.append(model.getModelName());
         newBuilder.append("-");
         newBuilder.append(PhoneTypeUtils.getPhoneType());
         newBuilder.append("-");
-        newBuilder.append((String) d_2.a(model, new StringBuilder(), "-model-version", map));
+        newBuilder.append(map.get(model.getModelName() + "-model-version"));
         return newBuilder.toString();
     }
 
@@ -51,7 +46,7 @@ public class FileManager extends ModelFileManagerStrategy {
             return "videoeditorkit";
         }
         String zipName = split[4];
-        StringBuilder newBuilder = StringUtils.newBuilder("videoeditorkit-");
+        StringBuilder newBuilder = new StringBuilder("videoeditorkit-");
         newBuilder.append(model.getModelName());
         newBuilder.append("-");
         newBuilder.append(PhoneTypeUtils.getPhoneType());
@@ -70,6 +65,6 @@ public class FileManager extends ModelFileManagerStrategy {
         if (modelName.split("-").length <= 0) {
             return "videoeditorkit";
         }
-        return b_2.d(StringUtils.newBuilder("videoeditorkit"), File.separator, modelName);
+        return new StringBuilder("videoeditorkit").append(File.separator).append(modelName).toString();
     }
 }

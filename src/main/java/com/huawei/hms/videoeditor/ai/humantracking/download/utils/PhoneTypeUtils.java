@@ -1,9 +1,6 @@
 package com.huawei.hms.videoeditor.ai.humantracking.download.utils;
 
-import androidx.activity.d_2;
-
 import com.huawei.hms.videoeditor.ai.common.utils.SmartLog;
-import com.huawei.hms.videoeditor.ai.humantracking.util.StringUtils;
 
 import java.io.BufferedReader;
 import java.io.File;
@@ -76,14 +73,14 @@ public class PhoneTypeUtils {
                 try {
                     fileInputStream.close();
                 } catch (IOException e) {
-                    d_2.g(e, StringUtils.newBuilder("getPhoneType close stream failed: "), "MLLocalModelManager");
+                    SmartLog.e("MLLocalModelManager", "getPhoneType close stream failed: " + e.getMessage());
                 }
             }
             if (bufferedReader != null) {
                 try {
                     bufferedReader.close();
                 } catch (IOException e) {
-                    d_2.g(e, StringUtils.newBuilder("getPhoneType close stream failed: "), "MLLocalModelManager");
+                    SmartLog.e("MLLocalModelManager", "getPhoneType close stream failed: " + e.getMessage());
                 }
             }
         }

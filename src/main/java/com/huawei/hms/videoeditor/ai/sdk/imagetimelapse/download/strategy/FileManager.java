@@ -5,7 +5,6 @@ import com.huawei.hms.videoeditor.ai.common.utils.SmartLog;
 import com.huawei.hms.videoeditor.ai.download.AIRemoteModel;
 import com.huawei.hms.videoeditor.ai.download.strategy.ModelFileManagerStrategy;
 import com.huawei.hms.videoeditor.ai.sdk.imagetimelapse.download.utils.ModelPathUtils;
-import com.huawei.hms.videoeditor.ai.sdk.imagetimelapse.i.TextBuilderUtils;
 
 import java.io.File;
 import java.util.Map;
@@ -42,7 +41,7 @@ public class FileManager extends ModelFileManagerStrategy {
         String[] nameParts = remoteModel.getModelName().split("-");
         if (nameParts.length > 0) {
             // Each model gets its own folder, "videoeditorkit/<model name>".
-            return TextBuilderUtils.newBuilder(VIDEOEDITORKIT).append(File.separator).append(remoteModel.getModelName()).toString();
+            return new StringBuilder(VIDEOEDITORKIT).append(File.separator).append(remoteModel.getModelName()).toString();
         } else {
             return VIDEOEDITORKIT;
         }
@@ -68,7 +67,7 @@ public class FileManager extends ModelFileManagerStrategy {
         String str = array[4];
         String modelName = remoteModel.getModelName();
         String modelVersion = str.substring(0, str.lastIndexOf(".zip")); // strip the ".zip" extension
-        String localModelPath = TextBuilderUtils.newBuilder("videoeditorkit-"
+        String localModelPath = new StringBuilder("videoeditorkit-"
             + modelName)
             .append("-"
                 + ModelPathUtils.getSuffix())

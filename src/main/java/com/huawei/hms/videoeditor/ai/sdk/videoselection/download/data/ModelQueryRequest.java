@@ -1,9 +1,6 @@
 package com.huawei.hms.videoeditor.ai.sdk.videoselection.download.data;
 
-import android.support.v4.media.c;
-
 import com.huawei.hms.videoeditor.ai.common.utils.KeepOriginal;
-import com.huawei.hms.videoeditor.ai.sdk.videoselection.v.ToStringBuilderHelper;
 
 /**
  * Describes one model lookup by name, accuracy level, model level and status; modelSource is the
@@ -33,12 +30,12 @@ public class ModelQueryRequest {
     public String toString() {
         // The text lists fields in this order: modelName, modelSource, modelAccuracyLevel,
         // modelLevel, status.
-        StringBuilder builder = ToStringBuilderHelper.newBuilder("ModelQueryRequest{modelName='");
-        androidx.constraintlayout.core.motion.a_2.f(builder, this.modelName, '\'', ", modelSource='");
-        androidx.constraintlayout.core.motion.a_2.f(builder, this.modelSource, '\'', ", modelAccuracyLevel='");
-        androidx.constraintlayout.core.motion.a_2.f(builder, this.modelAccuracyLevel, '\'', ", modelLevel=");
+        StringBuilder builder = new StringBuilder("ModelQueryRequest{modelName='");
+        builder.append(this.modelName).append('\'').append(", modelSource='");
+        builder.append(this.modelSource).append('\'').append(", modelAccuracyLevel='");
+        builder.append(this.modelAccuracyLevel).append('\'').append(", modelLevel=");
         builder.append(this.modelLevel);
         builder.append(", status=");
-        return c.e(builder, this.status, '}');
+        return builder.append(this.status).append('}').toString();
     }
 }

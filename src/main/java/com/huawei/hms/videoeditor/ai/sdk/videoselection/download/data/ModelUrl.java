@@ -1,9 +1,6 @@
 package com.huawei.hms.videoeditor.ai.sdk.videoselection.download.data;
 
-import androidx.activity.d_2;
-
 import com.huawei.hms.videoeditor.ai.common.utils.KeepOriginal;
-import com.huawei.hms.videoeditor.ai.sdk.videoselection.v.ToStringBuilderHelper;
 
 /**
  * Holds one model's name, version, accuracy level, download URL, content SHA-256, source and size,
@@ -32,14 +29,14 @@ public class ModelUrl {
     public String toString() {
         // The text lists fields in this order: modelName, modelAccuracyLevel, modelVersion,
         // downloadUrl, contentSha256, modelSource, modelSize.
-        StringBuilder builder = ToStringBuilderHelper.newBuilder("ModelUrl{modelName='");
-        androidx.constraintlayout.core.motion.a_2.f(builder, this.modelName, '\'', ", modelAccuracyLevel='");
-        androidx.constraintlayout.core.motion.a_2.f(builder, this.modelAccuracyLevel, '\'', ", modelVersion='");
-        androidx.constraintlayout.core.motion.a_2.f(builder, this.modelVersion, '\'', ", downloadUrl='");
-        androidx.constraintlayout.core.motion.a_2.f(builder, this.downloadUrl, '\'', ", contentSha256='");
-        androidx.constraintlayout.core.motion.a_2.f(builder, this.contentSha256, '\'', ", modelSource='");
-        androidx.constraintlayout.core.motion.a_2.f(builder, this.modelSource, '\'', ", modelSize='");
-        return d_2.d(builder, this.modelSize, '\'', '}');
+        StringBuilder builder = new StringBuilder("ModelUrl{modelName='");
+        builder.append(this.modelName).append('\'').append(", modelAccuracyLevel='");
+        builder.append(this.modelAccuracyLevel).append('\'').append(", modelVersion='");
+        builder.append(this.modelVersion).append('\'').append(", downloadUrl='");
+        builder.append(this.downloadUrl).append('\'').append(", contentSha256='");
+        builder.append(this.contentSha256).append('\'').append(", modelSource='");
+        builder.append(this.modelSource).append('\'').append(", modelSize='");
+        return builder.append(this.modelSize).append('\'').append('}').toString();
     }
 
     public String getContentSha256() {
