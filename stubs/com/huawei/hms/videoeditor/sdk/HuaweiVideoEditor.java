@@ -27,4 +27,12 @@ public class HuaweiVideoEditor {
     public interface SeekCallback {
         void onSeekFinished();
     }
+
+    public interface DownSamplingCallback {
+        void onProgress(int progress);
+
+        void onSuccess();
+
+        void onFail(String errorMessage);
+    }
 }

@@ -6,8 +6,6 @@ import android.os.BaseBundle;
 import android.os.RemoteException;
 import android.text.TextUtils;
 
-import androidx.camera.camera2.internal.ArgumentExceptions;
-
 import com.huawei.hms.feature.dynamic.IObjectWrapper;
 import com.huawei.hms.feature.dynamic.ObjectWrapper;
 import com.huawei.hms.videoeditor.ai.common.utils.KeepOriginal;
@@ -114,17 +112,17 @@ public class VideoSelectionImpl extends IRemoteVideoSelectionDelegate.Stub {
     public long getTrimIn(String videoPath, long elementDuration) throws RemoteException {
         SmartLog.d(TAG, "getTrimIn|Enter!");
         if (videoPath.isEmpty()) {
-            throw ArgumentExceptions.createException(TAG, "getTrimIn|videoPath is null",
+            throw argumentException( "getTrimIn|videoPath is null",
                     "Argument:videoPath must be mandatory");
         }
         // A zero duration passes; only negative durations are rejected.
         if (elementDuration < 0) {
-            throw ArgumentExceptions.createException(TAG, "getTrimIn|elementDuration < 0",
+            throw argumentException( "getTrimIn|elementDuration < 0",
                     "Argument:elementDuration must be mandatory");
         }
         // mContext is non-null only after initialize has run, so this call fails until then.
         if (mContext == null) {
-            throw ArgumentExceptions.createException(TAG,
+            throw argumentException(
                     "getTrimIn|mContext is null", "Argument:mContext must be mandatory");
         }
         if (!isInitialized) {
@@ -243,13 +241,13 @@ public class VideoSelectionImpl extends IRemoteVideoSelectionDelegate.Stub {
     public void analyzeVideo(String videoPath) throws RemoteException {
         SmartLog.d(TAG, "analyzeVideo|Enter!");
         if (videoPath.isEmpty()) {
-            throw ArgumentExceptions.createException(TAG, "analyzeVideo|videoPath is null",
+            throw argumentException( "analyzeVideo|videoPath is null",
                     "Argument:videoPath must be mandatory");
         }
         // As in getTrimIn, the path and context checks come before the lazy model load, so a
         // rejected call never triggers initializeKit.
         if (mContext == null) {
-            throw ArgumentExceptions.createException(TAG,
+            throw argumentException(
                     "analyzeVideo|mContext is null", "Argument:mContext must be mandatory");
         }
         if (!isInitialized) {
@@ -269,16 +267,16 @@ public class VideoSelectionImpl extends IRemoteVideoSelectionDelegate.Stub {
     public long analyzeVideoAndTrim(String filePath, long elementDuration) throws RemoteException {
         SmartLog.d(TAG, "analyzeVideoAndTrim Enter!");
         if (filePath.isEmpty()) {
-            throw ArgumentExceptions.createException(TAG, "analyzeVideoAndTrim|filePath is null",
+            throw argumentException( "analyzeVideoAndTrim|filePath is null",
                     "Argument:filePath must be mandatory");
         }
         // Zero is accepted; the native call receives the duration as given.
         if (elementDuration < 0) {
-            throw ArgumentExceptions.createException(TAG, "analyzeVideoAndTrim|elementDuration < 0",
+            throw argumentException( "analyzeVideoAndTrim|elementDuration < 0",
                     "Argument:elementDuration must be mandatory");
         }
         if (mContext == null) {
-            throw ArgumentExceptions.createException(TAG,
+            throw argumentException(
                     "analyzeVideoAndTrim|mContext is null", "Argument:mContext must be mandatory");
         }
         if (!isInitialized) {
@@ -291,5 +289,10 @@ public class VideoSelectionImpl extends IRemoteVideoSelectionDelegate.Stub {
         long timeCost = endTime - startTime;
         SmartLog.i(TAG, "videoSelection analyzeVideoAndTrim timeCost: " + timeCost + "ms result " + result);
         return result;
+    }
+
+    private static IllegalArgumentException argumentException(String logMsg, String exMsg) {
+        SmartLog.e(TAG, logMsg);
+        return new IllegalArgumentException(exMsg);
     }
 }

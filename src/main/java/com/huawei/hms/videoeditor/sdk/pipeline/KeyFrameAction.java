@@ -42,7 +42,7 @@ public class KeyFrameAction extends Action {
         List<HVEKeyFrame> startPosition = ActionProperty.snapshotKeyFrames(keyFrameAsset);
         frameIndex = keyFrameAsset.applyKeyFrame();
         List<HVEKeyFrame> endPosition = ActionProperty.snapshotKeyFrames(keyFrameAsset);
-        applyProperty("44_0", new ActionProperty(startPosition, endPosition));
+        addProperty("44_0", new ActionProperty(startPosition, endPosition));
         // A return of -1 from applyKeyFrame means failure, but the snapshot pair is still
         // recorded.
         return frameIndex != -1;

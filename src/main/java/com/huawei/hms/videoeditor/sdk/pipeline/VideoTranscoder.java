@@ -414,7 +414,8 @@ public class VideoTranscoder {
 
     synchronized public void cancel() {
         Thread thread = this.thread;
-        // Only interrupts the worker thread; status is not changed here.
+        // Interrupts the worker thread; the codec loop stops at its next pass and the task ends
+        // with an error. The status goes back to 0 when the task ends.
         if (null != thread) {
             thread.interrupt();
         }
@@ -598,6 +599,9 @@ public class VideoTranscoder {
 
         // The loop runs until each present stream's encoder has emitted end of stream.
         while ((hasVideo && !videoEncoderDone) || (hasAudio && !audioEncoderDone)) {
+            if (Thread.currentThread().isInterrupted()) {
+                return -1;
+            }
             // Extract video from file and feed to decoder.
             // Do not extract video if we have determined the output format but we are not yet
             // ready to mux the frames.
@@ -942,6 +946,9 @@ public class VideoTranscoder {
         // In copy mode the loop ends when the audio extractor is done, because audio never passes
         // through an encoder.
         while ((hasVideo && !videoEncoderDone) || (hasAudio && !audioExtractorDone)) {
+            if (Thread.currentThread().isInterrupted()) {
+                return -1;
+            }
             // Extract video from file and feed to decoder.
             // Do not extract video if we have determined the output format but we are not yet
             // ready to mux the frames.
