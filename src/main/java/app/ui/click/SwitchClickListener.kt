@@ -43,7 +43,7 @@ class SwitchClickListener(private val target: Any?, private val type: Int) : Vie
             // another class fails the cast.
             2 -> AudioExportActivity.G(target as AudioExportActivity?, view)
             3 -> AudioRecorderPanelFragment.l(target as AudioRecorderPanelFragment?, view)
-            4 -> SoundEffectPanelFragment.j(
+            4 -> SoundEffectPanelFragment.openEditMenuFor(
                 target as SoundEffectPanelFragment?,
                 view
             )

@@ -46,7 +46,7 @@ public final class ClipLoadObserver implements Observer {
                 AudioClipsActivity.onEditStateChanged((AudioClipsActivity) target, (Boolean) value);
                 return;
             case 1:
-                SoundEffectPanelFragment.onMessageChanged((SoundEffectPanelFragment) target, (String) value);
+                SoundEffectPanelFragment.showErrorFor((SoundEffectPanelFragment) target, (String) value);
                 return;
             case 2:
                 // This is the audioeditor EditPreviewFragment. Case 11 uses the videoeditor class

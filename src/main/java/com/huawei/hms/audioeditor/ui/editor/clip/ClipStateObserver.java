@@ -41,7 +41,7 @@ public final class ClipStateObserver implements Observer {
                 AudioClipsActivity.onLoadingStateChanged((AudioClipsActivity) target, (Boolean) value);
                 return;
             case 1:
-                SoundEffectPanelFragment.onMaterialSelected((SoundEffectPanelFragment) target, (MaterialsCutContent) value);
+                SoundEffectPanelFragment.openEditMenuWithMaterialFor((SoundEffectPanelFragment) target, (MaterialsCutContent) value);
                 return;
             case 2:
                 // This is the audioeditor EditPreviewFragment. Case 7 targets the videoeditor

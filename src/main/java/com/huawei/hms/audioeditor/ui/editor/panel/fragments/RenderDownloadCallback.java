@@ -18,11 +18,11 @@ class RenderDownloadCallback implements DownloadCallback {
     }
 
     public void onDownloadStart() {
-        AudioSpaceRenderPanelFragment.getRunActivity(fragment).runOnUiThread(new SeparationRunnable(this, 0));
+        AudioSpaceRenderPanelFragment.getHostActivity(fragment).runOnUiThread(new SeparationRunnable(this, 0));
     }
 
     private void showProgress() {
-        ((AudioClipsActivity) AudioSpaceRenderPanelFragment.getProgressHostActivity(fragment)).showLoading();
+        ((AudioClipsActivity) AudioSpaceRenderPanelFragment.getHostActivity(fragment)).showLoading();
     }
 
     public static void startProgress(RenderDownloadCallback callback) {
@@ -36,7 +36,7 @@ class RenderDownloadCallback implements DownloadCallback {
 
     @Override
     public void onError(String s, String s1) {
-        AudioClipsActivity audioClipsActivity = (AudioClipsActivity) AudioSpaceRenderPanelFragment.getErrorHostActivity(fragment);
+        AudioClipsActivity audioClipsActivity = (AudioClipsActivity) AudioSpaceRenderPanelFragment.getHostActivity(fragment);
         audioClipsActivity.hideLoading();
         AudioSpaceRenderPanelFragment.getNavController(fragment).navigate(R.id.audioEditMenuFragment);
         boolean isConnected = NetworkUtil.isNetworkConnected();

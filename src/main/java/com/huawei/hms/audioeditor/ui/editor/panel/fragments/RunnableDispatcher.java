@@ -17,7 +17,7 @@ public final class RunnableDispatcher implements Runnable {
     public final void run() {
         switch (this.switchId) {
             case 0:
-                RecorderCallback.refreshTimeDisplay((RecorderCallback) this.target);
+                RecorderCallback.refreshTimeText((RecorderCallback) this.target);
                 return;
             default:
                 BaseSeparationPanelFragment.runSeparationTask((BaseSeparationPanelFragment) this.target);

@@ -18,7 +18,7 @@ class SearchNetworkChangeListener implements NetworkStartup.INetworkChangeListen
         // download state is cleared, then the whole list is redrawn. Regaining a connection does
         // nothing here.
         if (!NetworkStartup.isNetworkConn()) {
-            Iterator<MaterialsCutContent> it = AudioMaterialSearchPanelFragment.getMaterials(this.panel).iterator();
+            Iterator<MaterialsCutContent> it = AudioMaterialSearchPanelFragment.getMaterialList(this.panel).iterator();
             while (it.hasNext()) {
                 MaterialsCutContent next = it.next();
                 if (next.getStatus() == 1) {

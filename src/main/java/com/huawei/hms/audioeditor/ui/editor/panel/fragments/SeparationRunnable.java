@@ -1,7 +1,7 @@
 package com.huawei.hms.audioeditor.ui.editor.panel.fragments;
 
 /**
- * switchId 0 hides RenderDownloadCallback progress, and any other id runs the
+ * switchId 0 shows RenderDownloadCallback progress, and any other id runs the
  * BaseSeparationPanelFragment update. The target must match the chosen case.
  */
 public final class SeparationRunnable implements Runnable {
@@ -18,7 +18,7 @@ public final class SeparationRunnable implements Runnable {
     public final void run() {
         switch (this.switchId) {
             case 0:
-                RenderDownloadCallback.runHideProgress((RenderDownloadCallback) this.target);
+                RenderDownloadCallback.startProgress((RenderDownloadCallback) this.target);
                 return;
             default:
                 BaseSeparationPanelFragment.runSeparationUpdate((BaseSeparationPanelFragment) this.target);

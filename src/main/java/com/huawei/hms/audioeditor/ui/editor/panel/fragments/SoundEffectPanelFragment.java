@@ -16,9 +16,6 @@ import androidx.core.content.ContextCompat;
 import androidx.lifecycle.ViewModelProvider;
 import androidx.viewpager2.widget.ViewPager2;
 
-import app.ui.click.SwitchClickListener;
-
-import com.elvadex.mtifilemanagement.module.code_book.viewModel.DialogClickDispatcher;
 import com.huawei.hms.audioeditor.sdk.materials.bean.MaterialsCutContent;
 import com.huawei.hms.audioeditor.sdk.util.SmartLog;
 import com.huawei.hms.audioeditor.ui.R;
@@ -172,10 +169,10 @@ public class SoundEffectPanelFragment extends BaseFragment {
 
     @Override
     public void initEvent() {
-        errorLayout.setOnClickListener(new OnClickRepeatedListener(new DialogClickDispatcher(this, 5)));
+        errorLayout.setOnClickListener(new OnClickRepeatedListener(this::retryLoad));
 
         // Confirm button
-        certainButton.setOnClickListener(new OnClickRepeatedListener(new SwitchClickListener(this, 4)));
+        certainButton.setOnClickListener(new OnClickRepeatedListener(this::openEditMenu));
 
         tabLayout.addTabSelectedChangeListener(this::onTabSelected);
 

@@ -19,10 +19,10 @@ class SyncScrollListener extends RecyclerView.OnScrollListener {
         super.onScrolled(recyclerView, dx, dy);
         if (EditPreviewFragment.getMainRecyclerView(fragment) != null && fragment.mainLineAdapter != null && fragment.mainLineAdapter.laneData.getLaneList().size() >= 3) {
             // Each value is used only when its LiveData and the value inside it are both non-null.
-            if (EditPreviewFragment.getLaneViewModel(fragment).getLaneIndex() != null && EditPreviewFragment.getLaneValueViewModel(fragment).getLaneIndex().getValue() != null) {
+            if (EditPreviewFragment.getLaneIndexViewModel(fragment).getLaneIndex() != null && EditPreviewFragment.getLaneIndexViewModel(fragment).getLaneIndex().getValue() != null) {
                 EditPreviewFragment.scrollToLane(fragment, EditPreviewFragment.getLaneIndexViewModel(fragment).getLaneIndex().getValue(), true);
             }
-            if (EditPreviewFragment.getProgressViewModel(fragment).getTimeProgress() != null && EditPreviewFragment.getProgressValueViewModel(fragment).getTimeProgress().getValue() != null) {
+            if (EditPreviewFragment.getTimeViewModel(fragment).getTimeProgress() != null && EditPreviewFragment.getTimeViewModel(fragment).getTimeProgress().getValue() != null) {
                 EditPreviewFragment.seekToProgress(fragment, EditPreviewFragment.getTimeViewModel(fragment).getTimeProgress().getValue());
             }
         }

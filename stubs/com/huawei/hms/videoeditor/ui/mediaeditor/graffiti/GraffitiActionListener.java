@@ -1,0 +1,7 @@
+// Stand-in for com.huawei.hms.videoeditor.ui.mediaeditor.graffiti.GraffitiActionListener
+// (HMS Video Editor UI kit, served by no registry): only the members that the project's files call.
+package com.huawei.hms.videoeditor.ui.mediaeditor.graffiti;
+
+public interface GraffitiActionListener {
+    void onAction();
+}
