@@ -3,7 +3,7 @@ package com.elvadex.mtifilemanagement.databinding
 import android.view.View
 import androidx.databinding.DataBindingComponent
 import androidx.databinding.ViewDataBinding
-import click.ClickBindingAdapter
+import bindingadapter.ClickBindingAdapter
 import com.elvadex.mtifilemanagement.data.adapter.FileBindingAdapters
 import com.elvadex.mtifilemanagement.module.pdf.convert.CancelConvertAction
 import com.elvadex.mtifilemanagement.module.pdf.convert.ConvertFragment
@@ -11,7 +11,7 @@ import com.elvadex.mtifilemanagement.module.pdf.convert.ConvertVm
 import com.elvadex.mtifilemanagement.module.pdf.convert.StartConvertAction
 import com.elvadex.mtifilemanagement.util.ConvertDialogConfigurator
 import com.elvadex.mtifilemanagement.util.FileTypes
-import com.huawei.hms.videoeditor.ui.R
+import com.elvadex.mtifilemanagement.R
 import com.rainy.dialog.bindDialog
 import document.DocumentInfo
 
@@ -34,18 +34,18 @@ class FragmentConvertBindingImpl private constructor(
 
     // Inverse Binding Event Handlers
     private val mboundView7androidTextAttrChanged = object : androidx.databinding.InverseBindingListener {
-        // Runs on every edit of mboundView7. If mVm or its mInputText is null at that moment, the
+        // Runs on every edit of mboundView7. If mVm or its resultLiveData is null at that moment, the
         // edit is not stored anywhere.
         override fun onChange() {
-            // Writes the edited text back into vm.mInputText
-            val vmMInputTextGet = mVm?.mInputText
+            // Writes the edited text back into vm.resultLiveData
+            val vmMInputTextGet = mVm?.resultLiveData
             val vmMInputTextGetAndroidDatabindingAdaptersTextViewBindingAdapterTextString = androidx.databinding.adapters.TextViewBindingAdapter.getTextString(mboundView7)
             vmMInputTextGet?.value = vmMInputTextGetAndroidDatabindingAdaptersTextViewBindingAdapterTextString
         }
     }
 
     /**
-     * Dirty bits: 0x1 is vm.mInputText, 0x2 is vm, 0x4 is page, 0x8 is a full refresh. -1 sets
+     * Dirty bits: 0x1 is vm.resultLiveData, 0x2 is vm, 0x4 is page, 0x8 is a full refresh. -1 sets
      * every bit until invalidateAll in init replaces it with 0x8.
      */
     private var mDirtyFlags: Long = -1
@@ -154,7 +154,7 @@ class FragmentConvertBindingImpl private constructor(
     }
 
     /**
-     * Local field 0 is the mInputText LiveData registered by updateLiveDataRegistration(0, …) in
+     * Local field 0 is the resultLiveData LiveData registered by updateLiveDataRegistration(0, …) in
      * executeBindings.
      */
     public override fun onFieldChange(localFieldId: Int, observable: Any?, fieldId: Int): Boolean {
@@ -208,17 +208,17 @@ class FragmentConvertBindingImpl private constructor(
                 if (vm != null) {
                     vmMTitle = vm.title
                     vmMExtension = vm.extension
-                    vmMBean = vm.bean
+                    vmMBean = vm.mBean
                 }
                 // With a null vm or a null bean, the size stays 0 and the name stays null, and
                 // those values are what gets displayed.
                 if (vmMBean != null) {
                     vmBeanDocSize = vmMBean.size
-                    vmBeanDocName = vmMBean.name
+                    vmBeanDocName = vmMBean.fileName
                 }
             }
-            val vmMInputTextLiveData = vm?.mInputText
-            // Moves the observer to the current vm's mInputText, so later values mark 0x1 through
+            val vmMInputTextLiveData = vm?.resultLiveData
+            // Moves the observer to the current vm's resultLiveData, so later values mark 0x1 through
             // onFieldChange.
             updateLiveDataRegistration(0, vmMInputTextLiveData)
             vmMInputText = vmMInputTextLiveData?.value
@@ -243,17 +243,19 @@ class FragmentConvertBindingImpl private constructor(
         if ((dirtyFlags and 0xaL) != 0L) {
             // For example, setVm with a vm whose bean is null gives flags 0x2: the size is
             // formatted from 0, and the time and icon adapters receive null.
-            FileBindingAdapters.bindFormattedSize(this.fileSize, vmBeanDocSize)
-            FileBindingAdapters.bindFileTime(this.fileTime, vmMBean)
-            FileBindingAdapters.bindFileIcon(this.image, vmMBean)
+            with(FileBindingAdapters) {
+                fileSize.bindFormattedSize(vmBeanDocSize)
+                fileTime.bindFileTime(vmMBean)
+                image.bindFileIcon(vmMBean)
+            }
             androidx.databinding.adapters.TextViewBindingAdapter.setText(this.mboundView2, vmMTitle)
             androidx.databinding.adapters.TextViewBindingAdapter.setText(this.mboundView4, vmBeanDocName)
             androidx.databinding.adapters.TextViewBindingAdapter.setText(this.mboundView8, vmMExtension)
         }
         // This also runs when page is null, passing the null listeners set above.
         if ((dirtyFlags and 0xcL) != 0L) {
-            ClickBindingAdapter.bindClick(this.imageClose, pageBinderOnClickBackAndroidViewView)
-            ClickBindingAdapter.bindClick(this.mboundView9, pageBinderOnClickConvertAndroidViewView)
+            ClickBindingAdapter.setOnClick(this.imageClose, pageBinderOnClickBackAndroidViewView)
+            ClickBindingAdapter.setOnClick(this.mboundView9, pageBinderOnClickConvertAndroidViewView)
         }
         if ((dirtyFlags and 0xbL) != 0L) {
             androidx.databinding.adapters.TextViewBindingAdapter.setText(this.mboundView7, vmMInputText)
@@ -295,16 +297,16 @@ class FragmentConvertBindingImpl private constructor(
          */
         override fun onClick(arg0: View) {
             val page = this.value ?: return
-            val type = page.viewModel.bean.type
+            val type = page.provideViewModel().mBean.type
             if(type == FileTypes.PDF_TYPE.first){
                 // requireActivity throws IllegalStateException if the fragment is not attached to
                 // an activity.
                 val activity = page.requireActivity()
                 //点击开始转换
-                ActionSheetDialog.build(
+                bindDialog(
                     ConvertDialogConfigurator(
                         activity,
-                        page.viewModel,
+                        page.provideViewModel(),
                         CancelConvertAction(page),
                         StartConvertAction(page))
                 ).show(activity)

@@ -1,17 +1,17 @@
 package com.elvadex.mtifilemanagement.databinding
 
-import adapter.ImageResourceBindingAdapter
+import bindingadapter.ImageResourceBindingAdapter
 import android.content.Intent
 import android.view.View
 import androidx.databinding.DataBindingComponent
 import androidx.databinding.ViewDataBinding
-import click.ClickBindingAdapter
+import bindingadapter.ClickBindingAdapter
 import com.welsalia.common.util.AhzyUtil
 import com.elvadex.mtifilemanagement.module.pdf.doc.DocFragment
 import com.elvadex.mtifilemanagement.module.pdf.doc.DocVm
 import com.elvadex.mtifilemanagement.module.pdf.page.PageFragment
 import com.elvadex.mtifilemanagement.util.FileTypes
-import com.huawei.hms.videoeditor.ui.R
+import com.elvadex.mtifilemanagement.R
 
 /**
  * Binds DocVm (variable id 28) and DocFragment (id 21). os has 9 slots: 0 to 4 carry expressions,
@@ -193,21 +193,21 @@ class FragmentDocBindingImpl private constructor(
             pageBinderOnClickTextAndroidViewView = textListener.setValue(page)
         }
         if ((dirtyFlags and 0xbL) != 0L) {
-            ImageResourceBindingAdapter.bindVisible(this.mboundView1, androidxDatabindingViewDataBindingSafeUnboxVmMCheckDeleteVmMCheckDeleteGetAndroidxDatabindingViewDataBindingSafeUnboxVmMCheckDelete)
-            ImageResourceBindingAdapter.bindVisible(this.mboundView2, androidxDatabindingViewDataBindingSafeUnboxVmMCheckDelete)
-            ImageResourceBindingAdapter.bindVisible(this.mboundView3, androidxDatabindingViewDataBindingSafeUnboxVmMCheckDelete)
+            ImageResourceBindingAdapter.setVisible(this.mboundView1, androidxDatabindingViewDataBindingSafeUnboxVmMCheckDeleteVmMCheckDeleteGetAndroidxDatabindingViewDataBindingSafeUnboxVmMCheckDelete)
+            ImageResourceBindingAdapter.setVisible(this.mboundView2, androidxDatabindingViewDataBindingSafeUnboxVmMCheckDelete)
+            ImageResourceBindingAdapter.setVisible(this.mboundView3, androidxDatabindingViewDataBindingSafeUnboxVmMCheckDelete)
         }
         if ((dirtyFlags and 0xcL) != 0L) {
-            ClickBindingAdapter.bindClick(this.mboundView1, pageBinderOnClickCheckDeleteAndroidViewView)
-            ClickBindingAdapter.bindClick(this.mboundView2, pageBinderOnClickDeleteAndroidViewView)
+            ClickBindingAdapter.setOnClick(this.mboundView1, pageBinderOnClickCheckDeleteAndroidViewView)
+            ClickBindingAdapter.setOnClick(this.mboundView2, pageBinderOnClickDeleteAndroidViewView)
             // mboundView1 and mboundView3 share one listener, so both toggle check mode.
-            ClickBindingAdapter.bindClick(this.mboundView3, pageBinderOnClickCheckDeleteAndroidViewView)
-            ClickBindingAdapter.bindClick(this.mboundView4, pageBinderOnClickTextAndroidViewView)
+            ClickBindingAdapter.setOnClick(this.mboundView3, pageBinderOnClickCheckDeleteAndroidViewView)
+            ClickBindingAdapter.setOnClick(this.mboundView4, pageBinderOnClickTextAndroidViewView)
         }
         // The switch is read only on a full refresh; a later change to it shows only after
         // invalidateAll.
         if ((dirtyFlags and 0x8L) != 0L) {
-            ImageResourceBindingAdapter.bindVisible(this.mboundView4, AhzyUtil.isSwitchOn("is_open_text_pdf"))
+            ImageResourceBindingAdapter.setVisible(this.mboundView4, AhzyUtil.isSwitchOn("is_open_text_pdf"))
         }
     }
     // Listener Stub Implementations

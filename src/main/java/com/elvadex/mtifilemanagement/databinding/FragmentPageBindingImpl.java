@@ -9,7 +9,7 @@ import com.elvadex.mtifilemanagement.BR;
 
 import document.DocumentInfo;
 
-import bindadapter.ImageResourceBindingAdapter;
+import bindingadapter.ImageResourceBindingAdapter;
 
 public class FragmentPageBindingImpl extends FragmentPageBinding {
 

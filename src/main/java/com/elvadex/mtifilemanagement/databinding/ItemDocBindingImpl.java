@@ -24,10 +24,10 @@ import document.DocumentInfo;
 
 import bindingadapter.ImageResourceBindingAdapter;
 
-import clickbinding.ClickBindingAdapter;
+import bindingadapter.ClickBindingAdapter;
 
 /**
- * Dirty bits: 0x1 bean.mIsSelect changed, 0x2 selectCheckDownShow set or changed, 0x4 onClickItem,
+ * Dirty bits: 0x1 bean.selected changed, 0x2 selectCheckDownShow set or changed, 0x4 onClickItem,
  * 0x8 bean, 0x10 full rebind.
  */
 public class ItemDocBindingImpl extends ItemDocBinding {
@@ -49,7 +49,7 @@ public class ItemDocBindingImpl extends ItemDocBinding {
         this(bindingComponent, root, mapBindings(bindingComponent, root, 7, sIncludes, sViewsWithIds));
     }
     private ItemDocBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
-        // Two observed fields: slot 0 is bean.mIsSelect and slot 1 is selectCheckDownShow;
+        // Two observed fields: slot 0 is bean.selected and slot 1 is selectCheckDownShow;
         // updateRegistration, updateLiveDataRegistration and onFieldChange rely on these numbers.
         super(bindingComponent, root, 2
             , (ConstraintLayout) bindings[0]
@@ -210,8 +210,8 @@ public class ItemDocBindingImpl extends ItemDocBinding {
         }
         if ((dirtyFlags & 0x19L) != 0) {
                 if (bean != null) {
-                    // read bean.mIsSelect
-                    beanMIsSelect = bean.mIsSelect;
+                    // read bean.selected
+                    beanMIsSelect = bean.getSelected();
                 }
                 // Re-points slot 0 at the current bean's flag on every bean change, so an old
                 // bean's toggles no longer reach this row; null drops the observer.
@@ -237,14 +237,14 @@ public class ItemDocBindingImpl extends ItemDocBinding {
                         selectGetBeanMIsSelectGetSelectCGetDrawableSelect2Para2 = AppCompatResources.getDrawable(select.getContext(), 2131233014);
             }
         }
-        // mSize and mName are plain fields, read again only on setBean or a full rebind, so
+        // size and fileName are plain fields, read again only on setBean or a full rebind, so
         // changing them in place shows nothing.
         if ((dirtyFlags & 0x18L) != 0) {
                 if (bean != null) {
-                    // read bean.mSize
-                    beanMSize = bean.mSize;
-                    // read bean.mName
-                    beanM_name = bean.mName;
+                    // read bean.size
+                    beanMSize = bean.getSize();
+                    // read bean.fileName
+                    beanM_name = bean.getFileName();
                 }
         }
         if ((dirtyFlags & 0x14L) != 0) {
@@ -259,14 +259,14 @@ public class ItemDocBindingImpl extends ItemDocBinding {
             ImageResourceBindingAdapter.setVisible(this.select, selectCheckDownShowGetValueD2D2);
         }
         if ((dirtyFlags & 0x18L) != 0) {
-            FileBindingAdapters.formattedSize(this.fileSize, beanMSize);
+            FileBindingAdapters.bindFormattedSize(this.fileSize, beanMSize);
             // These adapters receive the whole bean, which may be null.
             FileBindingAdapters.bindFileTime(this.fileTime, bean);
             FileBindingAdapters.bindFileIcon(this.image, bean);
             TextViewBindingAdapter.setText(this.mboundView2, beanM_name);
         }
         if ((dirtyFlags & 0x19L) != 0) {
-            // The mask includes 0x1, so toggling mIsSelect swaps only this drawable and leaves the
+            // The mask includes 0x1, so toggling selected swaps only this drawable and leaves the
             // text views untouched.
             ImageViewBindingAdapter.setImageDrawable(this.select, selectGetBeanMIsSelectGetSelectCGetDrawableSelect2Para2);
         }

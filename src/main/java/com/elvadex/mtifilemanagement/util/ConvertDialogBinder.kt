@@ -8,14 +8,14 @@ import com.elvadex.mtifilemanagement.module.pdf.convert.ConvertVm
 class ConvertDialogBinder(
     private val activity: FragmentActivity,
     private val vm: ConvertVm,
-    private val action: (Dialog) -> Unit
-) : (DialogConvertLoadingBinding, Dialog) -> Unit {
+    private val action: (Dialog?) -> Unit
+) : (DialogConvertLoadingBinding, Dialog?) -> Unit {
 
     /**
      * The lifecycle owner is set so LiveData in the bound layout follows the activity. Then the
      * caller's action receives the dialog.
      */
-    override fun invoke(binding: DialogConvertLoadingBinding, dialog: Dialog) {
+    override fun invoke(binding: DialogConvertLoadingBinding, dialog: Dialog?) {
         binding.lifecycleOwner = activity
         binding.vm = vm
         action(dialog)

@@ -6,6 +6,7 @@ import com.elvadex.mtifilemanagement.R
 import com.elvadex.mtifilemanagement.module.pdf.convert.CancelConvertAction
 import com.elvadex.mtifilemanagement.module.pdf.convert.ConvertVm
 import com.elvadex.mtifilemanagement.module.pdf.convert.StartConvertAction
+import com.elvadex.mtifilemanagement.databinding.DialogConvertLoadingBinding
 import com.rainy.dialog.CommonBindDialog
 
 class ConvertDialogConfigurator(
@@ -13,13 +14,13 @@ class ConvertDialogConfigurator(
     private val vm: ConvertVm,
     private val cancel: CancelConvertAction,
     private val action: StartConvertAction
-) : (CommonBindDialog) -> Unit {
+) : (CommonBindDialog<DialogConvertLoadingBinding>) -> Unit {
 
     /**
      * r0 must name dialog_convert_loading, because ConvertDialogBinder expects the
      * DialogConvertLoadingBinding generated from that layout.
      */
-    override fun invoke(dialog: CommonBindDialog) {
+    override fun invoke(dialog: CommonBindDialog<DialogConvertLoadingBinding>) {
         dialog.apply {
             horizontalMargin = 12f
             setGravity(Gravity.CENTER)
@@ -27,7 +28,7 @@ class ConvertDialogConfigurator(
             // The cancel callback is wrapped as a CancelAction, and the start action is passed
             // into the binder.
             cancelAction = CancelAction(cancel)
-            action = ConvertDialogBinder(activity, vm, action)
+            action = ConvertDialogBinder(this@ConvertDialogConfigurator.activity, vm, this@ConvertDialogConfigurator.action)
         }
     }
 }

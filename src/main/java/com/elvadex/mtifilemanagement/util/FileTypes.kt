@@ -5,6 +5,8 @@ import android.os.Environment
 import com.squareup.moshi.Moshi
 import com.squareup.moshi.adapter
 import document.DocumentInfo
+import helper.SpHelper
+import java.io.File
 import org.koin.core.context.GlobalContext
 
 object FileTypes {
@@ -46,6 +48,11 @@ object FileTypes {
         moshi.adapter<MutableList<DocumentInfo>>()
     }
 
+    val jsonAdapter get() = moshiAdapterLazy.value
+
+    /** Where converted files are downloaded. */
+    val mDownDirectory: File get() = documentsDirLazy.value
+
     // 未过滤的文件集合
     val filteredBeans = ArrayList<DocumentInfo>()
 
@@ -61,5 +68,12 @@ object FileTypes {
     fun setSelectedTypes(form: Pair<String,String>, to: Pair<String,String>) {
         selectedFromType = form
         selectedToType = to
+    }
+
+    // 转换历史
+    init {
+        SpHelper.getString(application, "convert_his", null)
+            ?.let { jsonAdapter.fromJson(it) }
+            ?.let { filteredBeans.addAll(it) }
     }
 }

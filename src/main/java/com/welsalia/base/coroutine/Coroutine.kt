@@ -23,6 +23,7 @@ class Coroutine<T>(
     private var success: (suspend CoroutineScope.(T) -> Unit)? = null
     private var error: (suspend CoroutineScope.(Throwable) -> Unit)? = null
     private var finally: (suspend CoroutineScope.() -> Unit)? = null
+    private var cancelled: (suspend CoroutineScope.() -> Unit)? = null
 
     private val job: Job = scope.launch(Dispatchers.Main) {
         try {
@@ -30,6 +31,7 @@ class Coroutine<T>(
             val value = withContext(context) { block() }
             success?.invoke(this, value)
         } catch (e: kotlinx.coroutines.CancellationException) {
+            cancelled?.let { withContext(kotlinx.coroutines.NonCancellable) { it() } }
             throw e
         } catch (e: Throwable) {
             error?.invoke(this, e)
@@ -47,6 +49,9 @@ class Coroutine<T>(
     fun onError(block: suspend CoroutineScope.(Throwable) -> Unit): Coroutine<T> = apply { error = block }
 
     fun onFinally(block: suspend CoroutineScope.() -> Unit): Coroutine<T> = apply { finally = block }
+
+    /** Runs when the block is cancelled, uncancellable itself. */
+    fun onCancel(block: suspend CoroutineScope.() -> Unit): Coroutine<T> = apply { cancelled = block }
 
     fun cancel() = job.cancel()
 }

@@ -36,10 +36,10 @@ object FileBindingAdapters {
             // A null file shows the folder icon; keep this mapping in sync with
             // bindDialogFileIcon.
             file == null -> setImageDrawable(context.getDrawable(R.drawable.public_folder))
-            file.suffix == FileTypes.DOCX_TYPE.first -> setImageDrawable(context.getDrawable(R.drawable.edit_word_public))
-            file.suffix == FileTypes.XLSX_TYPE.first -> setImageDrawable(context.getDrawable(R.drawable.edit_excel_public))
-            file.suffix == FileTypes.PPTX_TYPE.first -> setImageDrawable(context.getDrawable(R.drawable.edit_power_point_transparent))
-            file.suffix == FileTypes.PDF_TYPE.first -> setImageDrawable(context.getDrawable(R.drawable.edit_pdf_public))
+            file.type == FileTypes.DOCX_TYPE.first -> setImageDrawable(context.getDrawable(R.drawable.edit_word_public))
+            file.type == FileTypes.XLSX_TYPE.first -> setImageDrawable(context.getDrawable(R.drawable.edit_excel_public))
+            file.type == FileTypes.PPTX_TYPE.first -> setImageDrawable(context.getDrawable(R.drawable.edit_power_point_transparent))
+            file.type == FileTypes.PDF_TYPE.first -> setImageDrawable(context.getDrawable(R.drawable.edit_pdf_public))
             else -> setImageDrawable(context.getDrawable(R.drawable.public_file))
         }
     }

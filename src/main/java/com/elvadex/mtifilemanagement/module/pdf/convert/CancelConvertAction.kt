@@ -2,10 +2,10 @@ package com.elvadex.mtifilemanagement.module.pdf.convert
 
 class CancelConvertAction(val fragment: ConvertFragment) : Function0<Unit> {
     override fun invoke() {
-        fragment.getViewModel().apply {
+        fragment.provideViewModel().apply {
             // Any exception from cancelling is swallowed; with no job started, nothing happens.
             runCatching {
-                convertJob?.d?.cancel(null)
+                convertJob?.cancel()
             }
         }
     }

@@ -32,15 +32,15 @@ class ConvertFragment : MYBaseFragment<FragmentConvertBinding, ConvertVm>() {
 
         provideViewModel().apply {
             val activity = requireActivity()
-            mBean = FileTypes.mFileBean
+            mBean = FileTypes.selectedBean!!
             mBean.fromType = FileTypes.selectedFromType.first
             mBean.toType = FileTypes.selectedToType.first
-            mBean.timestamp = System.currentTimeMillis()
+            mBean.createTime = System.currentTimeMillis()
             extension = ".${FileTypes.selectedToType.first}"
             // Captured before observing, so every later result rebuilds from the original name,
             // not from a name an earlier result rewrote.
             val mFileName = mBean.fileName
-            resultLiveData.observe(activity, Observer {
+            resultLiveData.observe(viewLifecycleOwner, Observer {
                 // A null result falls back to the original name, and the source type's extension
                 // is kept; a result of "report" from "pdf" gives "report.pdf".
                 mBean.fileName = "${it ?: mFileName}.${FileTypes.selectedFromType.first}"

@@ -11,7 +11,7 @@ import com.elvadex.mtifilemanagement.data.net.PdfConvertTextApi
 import com.elvadex.mtifilemanagement.data.net.PdfConvertTextApiService
 import com.elvadex.mtifilemanagement.module.base.MYBaseViewModel
 import model.ApiResult
-import model.DocumentInfo
+import document.DocumentInfo
 
 class ConvertVm(app: Application) : MYBaseViewModel(app) {
     /**
@@ -22,7 +22,7 @@ class ConvertVm(app: Application) : MYBaseViewModel(app) {
      * Held so CancelConvertAction can cancel the running conversion; null until StartConvertAction
      * starts one.
      */
-    var convertJob: a_2<ApiResult<Any>?>? = null
+    var convertJob: Coroutine<ApiResult<Any>?>? = null
 
     val mainApi: MainApi = MainApiService().getService()
     val convertApi: ConvertApi = ConvertApiService().getService()

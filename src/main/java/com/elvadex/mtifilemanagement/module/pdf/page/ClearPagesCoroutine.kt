@@ -7,5 +7,5 @@ import kotlinx.coroutines.coroutineScope
  */
 internal suspend fun PageVm.clearPagesCoroutine() = coroutineScope {
     // A new empty list is assigned, so the previous list object is not modified.
-    pages.value = ArrayList()
+    loadList.value = ArrayList()
 }

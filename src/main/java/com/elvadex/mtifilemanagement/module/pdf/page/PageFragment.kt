@@ -3,20 +3,20 @@ package com.elvadex.mtifilemanagement.module.pdf.page
 import android.content.Intent
 import android.os.Bundle
 import androidx.core.content.FileProvider
-import app.ContextHolder
 import com.welsalia.base.arch.list.ListHelper
 import com.welsalia.base.arch.list.adapter.CommonAdapter
 import com.elvadex.mtifilemanagement.databinding.FragmentPageBinding
 import com.elvadex.mtifilemanagement.module.base.MYBaseFragment
 import com.elvadex.mtifilemanagement.util.FileTypes
-import model.DocumentInfo
+import com.rainy.utils.AppContextHolder
+import document.DocumentInfo
 import org.koin.androidx.viewmodel.ext.android.viewModel
 import toast.ToastUtil
 import java.io.File
 
 class PageFragment : MYBaseFragment<FragmentPageBinding, PageVm>() {
 
-    private val viewModel: PageVm by viewModel()
+    val vm: PageVm by viewModel()
 
     private val type by lazy {
         // With no "type" argument, the fragment falls back to the PDF type.
@@ -27,27 +27,26 @@ class PageFragment : MYBaseFragment<FragmentPageBinding, PageVm>() {
         const val DEFAULT_INDEX=0
     }
 
-    private val adapter by lazy {
+    val adapter by lazy {
         object : CommonAdapter<DocumentInfo>(
-            1, 18, 0, 0, 456,
+            1, 18,
             ListHelper.getSimpleItemCallback(),
-            PageItemListener(this),
-            null, null,
-            mapOf(23 to vm.selectMode)
+            PageItemChildClickListener(this),
+            extraVariables = mapOf(23 to vm.viewEnabled)
         ) {
             override fun getItemLayoutId(viewType: Int) = 2131559464
         }
     }
 
-    override fun provideViewModel() = viewModel
+    override fun provideViewModel() = vm
 
     override fun onResume() {
         super.onResume()
         // Reloads on every resume, so the list reflects changes made while the fragment was
         // hidden.
-        vm.execute(LoadTypeCoroutine(type, null))
-            .onSuccess(PageListRefreshCoroutine(vm, null))
-            .onFinally(ResetPagesCoroutine(vm, null))
+        vm.execute { vm.loadTypeCoroutine(type) }
+            .onSuccess { vm.pageListRefreshCoroutine(it) }
+            .onFinally { vm.loading.value = false }
     }
 
     override fun onActivityCreated(savedInstanceState: Bundle?) {
@@ -61,17 +60,17 @@ class PageFragment : MYBaseFragment<FragmentPageBinding, PageVm>() {
         /**
          * 刷新列表
          */
-        vm.documentList.observe(requireActivity()) { adapter.items = it }
+        vm.loadList.observe(viewLifecycleOwner, SubmitListAction(this))
     }
 
     /**
      * 切换选择模式，并清除所有条目的选中状态
      */
-    fun toggleSelectAll() {
+    fun switchCheckMode() {
         // This throws if selectMode has no value yet.
-        val t = !vm.selectMode.value!!
-        vm.selectMode.value = t
-        vm.documentList.value?.also { list ->
+        val t = !vm.viewEnabled.value!!
+        vm.viewEnabled.value = t
+        vm.loadList.value?.also { list ->
             list.forEach { it.selected.set(false) }
             list
         }
@@ -80,16 +79,15 @@ class PageFragment : MYBaseFragment<FragmentPageBinding, PageVm>() {
     /**
      * 将选中的条目交给后台任务处理
      */
-    fun exportSelected() {
+    fun deleteCheckedFiles() {
         // When the list is unset, null reaches SaveHistoryCoroutine. With nothing selected, an
         // empty list does.
-        vm.documentList.value
+        vm.loadList.value
             ?.filter { it.selected.get() }
             ?.toMutableList()
-            .let { SaveHistoryCoroutine(it, type, null) }
-            .let { vm.execute(it) }
-            .onSuccess(PageListUpdateCoroutine(vm, null))
-            .onFinally(ClearPagesCoroutine(vm, null))
+            .let { vm.execute { vm.saveHistoryCoroutine(it, type) } }
+            .onSuccess { vm.pageListUpdateCoroutine(it) }
+            .onFinally { vm.loading.value = false }
     }
 
     /**
@@ -120,7 +118,7 @@ class PageFragment : MYBaseFragment<FragmentPageBinding, PageVm>() {
         intent.addFlags(Intent.FLAG_GRANT_READ_URI_PERMISSION)
         // resolveActivity returns null when no installed app accepts this URI and type, so a toast
         // is shown instead of letting startActivity throw ActivityNotFoundException.
-        if (intent.resolveActivity(ContextHolder.getContext().packageManager) != null) {
+        if (intent.resolveActivity(AppContextHolder.context.packageManager) != null) {
             startActivity(intent)
         } else {
             ToastUtil.show(this, "暂无可使用应用")

@@ -1,37 +1,28 @@
 package com.elvadex.mtifilemanagement.module.pdf.page
 
-import app.ui.click.ItemClickCallback
 import android.Manifest
 import android.view.View
-import bean.DocumentInfo
-import com.welsalia.common.CommonManager
-import com.welsalia.permission.PermissionDescriptionBuilder
-import com.welsalia.permission.PermissionDialogHolder
-import com.welsalia.permission.PermissionResultCallback
+import com.welsalia.base.arch.list.adapter.OnSelectedItemViewHolderListener
+import com.welsalia.permission.PermissionRequester
 import com.elvadex.mtifilemanagement.R
 import com.elvadex.mtifilemanagement.util.FileTypes
-import com.rainy.dialog.bindDialog
+import document.DocumentInfo
 import helper.SpHelper
 import toast.ToastUtil
-import permissions.PermissionChecker
-import permissions.PermissionHelper
-import permissions.PermissionRequest
 
 /**
  * Handles clicks on child views of a page list item, branching on the child view id.
  */
-class PageItemChildClickListener(val fragment: PageFragment) : ItemClickCallback {
+class PageItemChildClickListener(val fragment: PageFragment) : OnSelectedItemViewHolderListener<DocumentInfo> {
 
-    override fun onItemChildClick(
+    override fun onItemClick(
         itemView: View,
         childView: View,
-        item: Any?,
+        item: DocumentInfo,
         position: Int
     ) {
-        // Unchecked cast: any item that is not a DocumentInfo, including null, throws here.
-        val item = item as DocumentInfo
         when (childView.id) {
-            R.id.iv_selected -> {
+            R.id.select -> {
                 PageFragment.DEFAULT_INDEX
                 fragment.javaClass
                 // Flips the item's selected flag on each tap.
@@ -46,7 +37,7 @@ class PageItemChildClickListener(val fragment: PageFragment) : ItemClickCallback
                     return
                 }
                 // A downloaded file opens from its local path without querying the URL.
-                if (fragment.vm.isDownloaded(item)) {
+                if (PageVm.isDownloaded(item)) {
                     // 已下载直接打开
                     fragment.openFile(item.path.toString())
                     return
@@ -59,24 +50,24 @@ class PageItemChildClickListener(val fragment: PageFragment) : ItemClickCallback
                 }
                 // After the URL is found, download the file, store the new path on the item,
                 // re-save the whole history under "convert_his", then open the file.
-                fragment.vm.queryFileUrl(item) { downloadUrl ->
+                fragment.vm.convert(item) { downloadUrl ->
                     // downloadUrl 即刚查询到的链接
                     // 开始下载
-                    fragment.vm.downloadFile(
-                        docInfo = item,
-                        onSuccess = { savePath ->
+                    fragment.vm.download(
+                        item = item,
+                        call = { savePath ->
                             item.path = savePath  // 更新到内存中的对象
 
                             //  缓存最新数据
                             val json = FileTypes.jsonAdapter.toJson(FileTypes.filteredBeans)
-                            SpHelper.put(FileTypes.appContext, "convert_his", json).apply()
+                            SpHelper.put(FileTypes.application, "convert_his", json).apply()
 
                             ToastUtil.show(fragment, "下载成功,路径：${item.path}")
                             // 进入打开文件流程
                             PageFragment.DEFAULT_INDEX
                             fragment.openFile(savePath)
                         },
-                        onFail = {
+                        error = {
                             ToastUtil.show(fragment, "下载失败")
                         }
                     )
@@ -85,7 +76,7 @@ class PageItemChildClickListener(val fragment: PageFragment) : ItemClickCallback
 
 
 
-            R.id.fl_download -> {
+            R.id.down -> {
                 PageFragment.DEFAULT_INDEX
                 fragment.javaClass
                 item.toString()
@@ -95,7 +86,7 @@ class PageItemChildClickListener(val fragment: PageFragment) : ItemClickCallback
                     return
                 }
 
-                if (fragment.vm.isDownloaded(item)) {
+                if (PageVm.isDownloaded(item)) {
                     ToastUtil.show(fragment, "该文件已经下载,路径：${item.path}")
                     return
                 }
@@ -108,7 +99,6 @@ class PageItemChildClickListener(val fragment: PageFragment) : ItemClickCallback
                 // Only an explicit false proceeds. A missing context gives null and falls through
                 // to the denial toast.
                 if (hasRequested == false) {
-                    val activity = fragment.requireActivity()
                     val mStoragePermissionAction = StoragePermissionAction(fragment)
                     val callback = ConvertItemAction(item, fragment)
                     val description =
@@ -117,27 +107,11 @@ class PageItemChildClickListener(val fragment: PageFragment) : ItemClickCallback
                     val permissionList = listOf(
                         Manifest.permission.WRITE_EXTERNAL_STORAGE  // 写入用于下载
                     )
-                    // 未授权时先弹出权限说明
-                    if (!PermissionChecker.isGranted(activity, permissionList)) {
-                        CommonManager.beforePermissionRequest()
-                        val dialog = ActionSheetDialog.build(PermissionDescriptionBuilder(activity, description))
-                        PermissionDialogHolder.dialog = dialog
-                        dialog.show(activity)
-                    }
-
-                    val request = PermissionRequest(activity)
-                    // Added only if absent, so the permission is never listed twice.
-                    if (!PermissionHelper.containsPermission(
-                            request.permissions,
-                            Manifest.permission.WRITE_EXTERNAL_STORAGE
-                        )
-                    ) {
-                        request.permissions.add(Manifest.permission.WRITE_EXTERNAL_STORAGE)
-                    }
-                    // The request is sent even when already granted. The result goes to the
-                    // storage action and to the action built for this item.
-                    request.request(
-                        PermissionResultCallback(mStoragePermissionAction, activity, callback, null)
+                    // 未授权时先弹出权限说明. A denial goes to the storage action, a grant to the
+                    // action built for this item.
+                    PermissionRequester.request(
+                        fragment, permissionList, description, null,
+                        mStoragePermissionAction, null, callback
                     )
 
                 } else {

@@ -1,11 +1,11 @@
 package com.elvadex.mtifilemanagement.module.pdf.page
 
-import bean.DocumentInfo
+import document.DocumentInfo
 import kotlinx.coroutines.coroutineScope
 
 internal suspend fun PageVm.pageListUpdateCoroutine(list: List<DocumentInfo>?) =
     coroutineScope {
-        // A null list sets pages to null; otherwise pages gets a mutable copy.
-        pages.value = list?.toMutableList()
+        // A null list sets loadList to null; otherwise loadList gets a mutable copy.
+        loadList.value = list?.toMutableList()
 
     }

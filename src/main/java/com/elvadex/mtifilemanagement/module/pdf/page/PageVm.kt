@@ -6,7 +6,7 @@ import com.elvadex.mtifilemanagement.data.net.ConvertApi
 import com.elvadex.mtifilemanagement.data.net.ConvertApiService
 import com.elvadex.mtifilemanagement.module.base.MYBaseViewModel
 import com.elvadex.mtifilemanagement.util.FileTypes
-import f6.DocumentInfo
+import document.DocumentInfo
 import toast.ToastUtil
 import java.io.ByteArrayOutputStream
 import java.io.File
@@ -16,11 +16,15 @@ import java.net.HttpURLConnection
 import java.net.URL
 
 class PageVm(app: Application) : MYBaseViewModel(app) {
-    val results = MutableLiveData<List<DocumentInfo>>()
+    @JvmField
+    val loadList = MutableLiveData<List<DocumentInfo>>()
+
+    /** False while rows are being selected: the rows then show a select box and do not open. */
+    val viewEnabled = MutableLiveData(true)
 
     val loading = MutableLiveData(true)
 
-    val convertApi: ConvertApi = ConvertApiService().service
+    val convertApi: ConvertApi = ConvertApiService().getService()
     fun download(
         item: DocumentInfo,
         call: (path: String) -> Unit,
@@ -32,10 +36,10 @@ class PageVm(app: Application) : MYBaseViewModel(app) {
             // 下载地址
             val url = item.u.toString()
             // 文件名和扩展名
-            val name = "${item.x}.${item.t}"
+            val name = "${item.baseName}.${item.toType}"
             // 定义下载到的本地路径
             val filePath = FileTypes.mDownDirectory.absolutePath
-            // Name is "<x>.<t>", e.g. x = "report" and t = "pdf" give "<download dir>/report.pdf".
+            // Name is "<baseName>.<toType>", e.g. "report" and "pdf" give "<download dir>/report.pdf".
             val targetFile = File("$filePath${File.separator}${name}")
             // The resolved path must stay inside the download directory; a name such as "../a.pdf"
             // fails here and reaches onError.
@@ -80,7 +84,7 @@ class PageVm(app: Application) : MYBaseViewModel(app) {
         job.onSuccess {
             // 下载成功的处理
             call.invoke(
-                FileTypes.mDownDirectory.absolutePath + File.separator + "${item.x}.${item.t}"
+                FileTypes.mDownDirectory.absolutePath + File.separator + "${item.baseName}.${item.toType}"
             )
         }
         job.onError {
@@ -99,26 +103,27 @@ class PageVm(app: Application) : MYBaseViewModel(app) {
             return
         }
         val job = execute {
-            convertApi.getConvertResult(item.r.toString())
+            convertApi.getConvertResult(item.taskId.toString())
         }
+        // An unfinished task has no address yet and counts as a failure.
         job.onSuccess {
-            val i = "ss"
-            i.toInt()
+            item.u = it?.data?.url ?: throw IllegalStateException(it?.msg)
+            call.invoke(item.u.toString())
         }
         // Every failure of the conversion request shows the same in-progress message.
         job.onError {
-            ToastUtil.show(toastLiveData, "转换进行中......")
+            ToastUtil.show(this@PageVm, "转换进行中......")
         }
     }
 
     companion object {
         @JvmStatic
         fun isDownloaded(item: DocumentInfo): Boolean {
-            // v holds the local path; false when it is unset or the file no longer exists on disk.
-            return if (item.v.isNullOrEmpty()) {
+            // path holds the downloaded file; false when it is unset or the file no longer exists on disk.
+            return if (item.path.isNullOrEmpty()) {
                 false
             } else {
-                java.io.File(item.v.toString()).exists()
+                java.io.File(item.path.toString()).exists()
             }
         }
     }

@@ -7,5 +7,5 @@ import kotlinx.coroutines.coroutineScope
  */
 internal suspend fun PageVm.resetPagesCoroutine() = coroutineScope {
     // Pages becomes a new empty list, never null.
-    pages.value = ArrayList()
+    loadList.value = ArrayList()
 }

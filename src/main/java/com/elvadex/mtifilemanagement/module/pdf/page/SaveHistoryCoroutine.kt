@@ -1,6 +1,6 @@
 package com.elvadex.mtifilemanagement.module.pdf.page
 
-import bean.DocumentInfo
+import document.DocumentInfo
 import com.elvadex.mtifilemanagement.util.BeanMatchFilter
 import com.elvadex.mtifilemanagement.util.FileTypes
 import helper.SpHelper
@@ -22,7 +22,7 @@ internal suspend fun PageVm.saveHistoryCoroutine(
             FileTypes.filteredBeans.removeAll(BeanMatchFilter(item))
         }
         val json = FileTypes.jsonAdapter.toJson(FileTypes.filteredBeans)
-        SpHelper.put(FileTypes.appContext, "convert_his", json).apply()
+        SpHelper.put(FileTypes.application, "convert_his", json).apply()
     }
     FileTypes.filterByType(checkType)
 }

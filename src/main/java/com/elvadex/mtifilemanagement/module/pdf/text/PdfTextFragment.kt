@@ -14,8 +14,8 @@ class PdfTextFragment : MYBaseFragment<FragmentTextBinding, PdfTextVm>() {
         binding.page = this
         binding.vm = vm
         // orEmpty keeps null out of the LiveData when no text was extracted; the text is read from
-        // the shared FileTypes.mFileBean.
-        vm.text.value = FileTypes.mFileBean.pdfText.orEmpty()
+        // the shared FileTypes.selectedBean.
+        vm.text.value = FileTypes.selectedBean!!.pdfText.orEmpty()
         // 确保已附加到Activity
         requireActivity()
     }

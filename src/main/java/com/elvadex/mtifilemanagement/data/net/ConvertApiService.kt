@@ -1,0 +1,5 @@
+package com.elvadex.mtifilemanagement.data.net
+
+class ConvertApiService {
+    fun getService(): ConvertApi = ServerAddress.retrofit().create(ConvertApi::class.java)
+}

@@ -1,0 +1,5 @@
+package com.elvadex.mtifilemanagement.data.net
+
+class MainApiService {
+    fun getService(): MainApi = ServerAddress.retrofit().create(MainApi::class.java)
+}
