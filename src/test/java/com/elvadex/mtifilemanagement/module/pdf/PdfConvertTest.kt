@@ -1,0 +1,202 @@
+package com.elvadex.mtifilemanagement.module.pdf
+
+import android.app.Application
+import android.content.Intent
+import android.os.Bundle
+import android.os.Looper
+import android.view.View
+import android.widget.TextView
+import androidx.fragment.app.Fragment
+import androidx.fragment.app.FragmentActivity
+import androidx.recyclerview.widget.RecyclerView
+import com.elvadex.mtifilemanagement.R
+import com.elvadex.mtifilemanagement.module.pdf.convert.ConvertFragment
+import com.elvadex.mtifilemanagement.module.pdf.convert.ConvertVm
+import com.elvadex.mtifilemanagement.module.pdf.doc.DocFragment
+import com.elvadex.mtifilemanagement.module.pdf.doc.DocVm
+import com.elvadex.mtifilemanagement.module.pdf.page.PageFragment
+import com.elvadex.mtifilemanagement.module.pdf.page.PageVm
+import com.elvadex.mtifilemanagement.module.pdf.text.PdfTextFragment
+import com.elvadex.mtifilemanagement.module.pdf.text.PdfTextVm
+import com.elvadex.mtifilemanagement.util.FileTypes
+import com.rainy.utils.AppContextHolder
+import com.squareup.moshi.Moshi
+import com.squareup.moshi.kotlin.reflect.KotlinJsonAdapterFactory
+import com.welsalia.base.arch.FragmentContainerActivity
+import document.DocumentInfo
+import helper.SpHelper
+import org.junit.AfterClass
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
+import org.junit.Before
+import org.junit.BeforeClass
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.koin.android.ext.koin.androidContext
+import org.koin.androidx.viewmodel.dsl.viewModel
+import org.koin.core.context.GlobalContext
+import org.koin.core.context.startKoin
+import org.koin.dsl.module
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
+import java.io.ByteArrayOutputStream
+import java.io.File
+import java.util.zip.ZipFile
+
+/** The PDF screens against the conversion server stand-in, run as a separate process on loopback. */
+@RunWith(RobolectricTestRunner::class)
+class PdfConvertTest {
+
+    companion object {
+        private var server: Process? = null
+
+        @JvmStatic
+        @BeforeClass
+        fun startServer() {
+            val java = File(System.getProperty("java.home"), "bin/java").path
+            val process = ProcessBuilder(java, "-cp", System.getProperty("java.class.path"), "convertserver.ConvertServer", "0").start()
+            server = process
+            System.setProperty("convert.server", process.inputStream.bufferedReader().readLine())
+        }
+
+        @JvmStatic
+        @AfterClass
+        fun stopServer() {
+            server?.destroy()
+        }
+    }
+
+    private lateinit var app: Application
+
+    @Before
+    fun setUp() {
+        app = RuntimeEnvironment.getApplication()
+        AppContextHolder.context = app
+        if (GlobalContext.getOrNull() == null) {
+            startKoin {
+                androidContext(app)
+                modules(module {
+                    single { Moshi.Builder().add(KotlinJsonAdapterFactory()).build() }
+                    viewModel { ConvertVm(get()) }
+                    viewModel { PageVm(get()) }
+                    viewModel { DocVm(get()) }
+                    viewModel { PdfTextVm(get()) }
+                    viewModel { PdfViewModel(get()) }
+                })
+            }
+        }
+        FileTypes.filteredBeans.clear()
+    }
+
+    /** A one-page PDF whose page shows [text], with a correct cross-reference table. */
+    private fun makePdf(text: String): ByteArray {
+        val stream = "BT /F1 18 Tf 20 100 Td ($text) Tj ET"
+        val objects = listOf(
+            "<</Type/Catalog/Pages 2 0 R>>",
+            "<</Type/Pages/Kids[3 0 R]/Count 1>>",
+            "<</Type/Page/Parent 2 0 R/MediaBox[0 0 300 200]/Contents 4 0 R/Resources<</Font<</F1 5 0 R>>>>>>",
+            "<</Length ${stream.length}>>\nstream\n$stream\nendstream",
+            "<</Type/Font/Subtype/Type1/BaseFont/Helvetica>>"
+        )
+        val out = StringBuilder("%PDF-1.4\n")
+        val offsets = objects.mapIndexed { i, body ->
+            out.length.also { out.append("${i + 1} 0 obj\n$body\nendobj\n") }
+        }
+        val xref = out.length
+        out.append("xref\n0 ${objects.size + 1}\n0000000000 65535 f \n")
+        offsets.forEach { out.append(String.format("%010d 00000 n \n", it)) }
+        out.append("trailer\n<</Size ${objects.size + 1}/Root 1 0 R>>\nstartxref\n$xref\n%%EOF\n")
+        return out.toString().toByteArray(Charsets.ISO_8859_1)
+    }
+
+    /** The picked PDF as PdfViewModel.importPdfUri leaves it: a copy named by the time, selected for PDF→Word. */
+    private fun pickPdf(bytes: ByteArray): DocumentInfo {
+        FileTypes.setSelectedTypes(FileTypes.PDF_TYPE, FileTypes.DOCX_TYPE)
+        val copy = File(app.getExternalFilesDir(null), "${System.currentTimeMillis()}.pdf")
+        copy.writeBytes(bytes)
+        val bean = DocumentInfo("report.pdf", copy.absolutePath, copy.length(), System.currentTimeMillis(), title = copy.nameWithoutExtension)
+        FileTypes.selectedBean = bean
+        return bean
+    }
+
+    private fun open(fragment: Class<out Fragment>, arguments: Bundle? = null): FragmentActivity {
+        val intent = Intent(app, FragmentContainerActivity::class.java)
+            .putExtra(FragmentContainerActivity.EXTRA_FRAGMENT, fragment.name)
+            .putExtra(FragmentContainerActivity.EXTRA_ARGUMENTS, arguments ?: Bundle())
+        return Robolectric.buildActivity(FragmentContainerActivity::class.java, intent).setup().get()
+    }
+
+    /** Runs the main looper while the server and the IO threads work, until [done] or 20 s. */
+    private fun waitFor(done: () -> Boolean) {
+        val end = System.currentTimeMillis() + 20_000
+        while (!done() && System.currentTimeMillis() < end) {
+            shadowOf(Looper.getMainLooper()).idle()
+            Thread.sleep(20)
+        }
+        shadowOf(Looper.getMainLooper()).idle()
+    }
+
+    private fun View.withText(text: String): View {
+        val found = ArrayList<View>()
+        findViewsWithText(found, text, View.FIND_VIEWS_WITH_TEXT)
+        return found.first { it is TextView && it.text.toString() == text }
+    }
+
+    private fun convertVm(activity: FragmentActivity) =
+        (activity.supportFragmentManager.findFragmentById(R.id.fragmentContainer) as ConvertFragment).provideViewModel()
+
+    @Test
+    fun convertsPdfToWordAndFindsItInHistory() {
+        pickPdf(makePdf("Hello convert"))
+        val activity = open(ConvertFragment::class.java)
+        activity.window.decorView.withText("转换").performClick()
+        waitFor { activity.isFinishing }
+
+        // The task is in the history under docx, saved, and the history page opens.
+        val row = FileTypes.filterByType(FileTypes.DOCX_TYPE.first).single()
+        assertEquals("docx", row.type)
+        assertTrue(SpHelper.getString(FileTypes.application, "convert_his", "")!!.contains(row.taskId!!))
+        val next = shadowOf(activity).nextStartedActivity
+        assertEquals(DocFragment::class.java.name, next.getStringExtra(FragmentContainerActivity.EXTRA_FRAGMENT))
+
+        // The Word tab lists it; a tap fetches the result's address and downloads it.
+        val page = open(PageFragment::class.java, Bundle().apply { putString("type", "docx") })
+        shadowOf(Looper.getMainLooper()).idle()
+        val list = page.findViewById<RecyclerView>(R.id.recycler_view)
+        assertEquals(1, list.adapter!!.itemCount)
+        list.findViewHolderForAdapterPosition(0)!!.itemView.performClick()
+        waitFor { row.path != null }
+
+        val downloaded = File(row.path!!)
+        assertEquals(File(FileTypes.mDownDirectory, "report.docx"), downloaded)
+        ZipFile(downloaded).use { zip ->
+            val xml = zip.getInputStream(zip.getEntry("word/document.xml")).readBytes().toString(Charsets.UTF_8)
+            assertTrue(xml, xml.contains("Hello convert"))
+        }
+    }
+
+    @Test
+    fun serverErrorShowsFailure() {
+        // Not a PDF: the server answers code 500 and the dialog shows the failure.
+        pickPdf("plain text".toByteArray())
+        val activity = open(ConvertFragment::class.java)
+        activity.window.decorView.withText("转换").performClick()
+        val vm = convertVm(activity)
+        waitFor { vm.statusText.value == "失败" }
+
+        assertEquals("失败", vm.statusText.value)
+        assertTrue(FileTypes.filteredBeans.isEmpty())
+        assertTrue(!activity.isFinishing)
+    }
+
+    @Test
+    fun textScreenShowsExtractedText() {
+        FileTypes.selectedBean = DocumentInfo("a.pdf", "/a.pdf", 1, 0).apply { pdfText = "第一页的文字" }
+        val activity = open(PdfTextFragment::class.java)
+        shadowOf(Looper.getMainLooper()).idle()
+
+        activity.window.decorView.withText("第一页的文字")
+    }
+}
