@@ -61,4 +61,7 @@ public class DefaultPlayControlView extends LinearLayout {
     public static int getStepDuration(DefaultPlayControlView view) {
         return view.stepDuration;
     }
+
+    public static void c(DefaultPlayControlView target, View view) {
+    }
 }

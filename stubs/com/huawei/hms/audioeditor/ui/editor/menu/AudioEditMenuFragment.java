@@ -15,4 +15,7 @@ public class AudioEditMenuFragment extends Fragment {
     public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
         return new View(requireContext());
     }
+
+    public static void l(AudioEditMenuFragment target, com.huawei.hms.audioeditor.ui.editor.menu.c.a_2 value) {
+    }
 }

@@ -17,4 +17,10 @@ public class AudioBalancePanelFragment extends BaseFragment {
 
     public static void t(AudioBalancePanelFragment target, View view) {
     }
+
+    public static void i(AudioBalancePanelFragment target, int progress) {
+    }
+
+    public static void s(AudioBalancePanelFragment target, int value) {
+    }
 }

@@ -44,4 +44,7 @@ public class AudioCopyPanelFragment extends Fragment {
     public static int getSelectedOption(AudioCopyPanelFragment target) {
         return target.selectedOption;
     }
+
+    public static void i(AudioCopyPanelFragment target, View view) {
+    }
 }

@@ -12,4 +12,7 @@ public class AudioReduceNoisePanelFragment extends BaseFragment {
 
     public static void onValueChanged(AudioReduceNoisePanelFragment target, Integer value) {
     }
+
+    public static void i(AudioReduceNoisePanelFragment target, android.view.View view) {
+    }
 }

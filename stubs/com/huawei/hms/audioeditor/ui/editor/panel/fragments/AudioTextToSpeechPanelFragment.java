@@ -61,4 +61,13 @@ public class AudioTextToSpeechPanelFragment extends Fragment {
     public static TextView getCountTextView(AudioTextToSpeechPanelFragment target) {
         return target.countTextView;
     }
+
+    public static void o(AudioTextToSpeechPanelFragment target, java.util.List<?> items, View view) {
+    }
+
+    public static void p(AudioTextToSpeechPanelFragment target, View view) {
+    }
+
+    public static void q(AudioTextToSpeechPanelFragment target, View view) {
+    }
 }
