@@ -24,6 +24,21 @@ public class HuaweiVideoEditor {
         }
     }
 
+    private boolean playing;
+
+    public boolean isPlaying() {
+        return playing;
+    }
+
+    public void playTimeLine(long startTime, long endTime) {
+        timeLine.setCurrentTime(startTime);
+        playing = true;
+    }
+
+    public void pauseTimeLine() {
+        playing = false;
+    }
+
     public interface SeekCallback {
         void onSeekFinished();
     }

@@ -4,8 +4,14 @@ package com.huawei.hms.videoeditor.sdk.asset;
 import com.huawei.hms.videoeditor.sdk.HuaweiVideoEditor;
 
 public class HVEVisibleAsset extends HVEAsset {
+    private final EditAbility editable = new EditAbility();
+
     public HVEVisibleAsset(HuaweiVideoEditor editor, String path, long originLength) {
         super(editor, path, originLength);
+    }
+
+    public EditAbility getEditable() {
+        return editable;
     }
 
     @Override

@@ -4,7 +4,6 @@ import android.graphics.Bitmap;
 
 import com.huawei.hms.videoeditor.sdk.asset.HVEThumbnailCallback;
 import com.huawei.hms.videoeditor.sdk.util.SmartLog;
-import com.huawei.hms.videoeditor.ui.shared.TextBuilder;
 
 /**
  * Receives the SDK's thumbnail paths for an image track. Only the path and success callbacks act;
@@ -45,7 +44,7 @@ class ImageThumbnailCallback implements HVEThumbnailCallback {
         if (this.trackView.imagePathList == null) {
             return;
         }
-        SmartLog.d("ImageTrackView", TextBuilder.create("image asset.getDuration = ").append(this.trackView.getbRealDuration()).toString());
+        SmartLog.d("ImageTrackView", "image asset.getDuration = " + this.trackView.getbRealDuration());
         SmartLog.d("ImageTrackView", "image real path list = " + this.trackView.imagePathList.size());
     }
 }

@@ -1,0 +1,19 @@
+// Stand-in for the Huawei video editor UI kit (not served by any registry): the editor screen. UI-kit host: it
+// keeps the text hint that the menu gives it and shows nothing.
+package com.huawei.hms.videoeditor.ui.mediaeditor;
+
+import androidx.fragment.app.FragmentActivity;
+
+import com.huawei.hms.videoeditor.ui.common.utils.PreferenceUtils;
+
+public class VideoClipsActivity extends FragmentActivity {
+    private String textHint;
+
+    public void updateTextHint() {
+        textHint = PreferenceUtils.getInstance().get(this, "TEXT_TEMPLATE_HINT", null);
+    }
+
+    public String getTextHint() {
+        return textHint;
+    }
+}
