@@ -38,4 +38,8 @@ public final class R {
         public static final int tv_name = com.elvadex.mtifilemanagement.R.id.hve_tv_name;
         public static final int editMenuTag = com.elvadex.mtifilemanagement.R.id.hve_editMenuTag;
     }
+
+    public static final class layout {
+        public static final int edit_menu_item = com.elvadex.mtifilemanagement.R.layout.hve_edit_menu_item;
+    }
 }
