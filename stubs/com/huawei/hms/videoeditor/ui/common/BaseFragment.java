@@ -1,8 +1,10 @@
-// Stand-in for com.huawei.hms.videoeditor.ui.common.BaseFragment
-// (HMS Video Editor UI kit, served by no registry): only the members that the project's files call.
+// Stand-in for the Huawei video editor UI kit (not served by any registry): the base of the kit's panels.
 package com.huawei.hms.videoeditor.ui.common;
 
-public class BaseFragment extends androidx.fragment.app.Fragment {
+import androidx.fragment.app.Fragment;
+
+public class BaseFragment extends Fragment {
+
     public static void onTimeChanged(BaseFragment target, Long arg0) {
     }
 }

@@ -1,8 +1,22 @@
-// Stand-in for com.huawei.hms.videoeditor.ui.mediaeditor.VideoClipsActivity
-// (HMS Video Editor UI kit, served by no registry): only the members that the project's files call.
+// Stand-in for the Huawei video editor UI kit (not served by any registry): the editor screen. UI-kit host: it
+// keeps the text hint that the menu gives it and shows nothing.
 package com.huawei.hms.videoeditor.ui.mediaeditor;
 
-public class VideoClipsActivity extends androidx.appcompat.app.AppCompatActivity {
+import androidx.fragment.app.FragmentActivity;
+
+import com.huawei.hms.videoeditor.ui.common.utils.PreferenceUtils;
+
+public class VideoClipsActivity extends FragmentActivity {
+    private String textHint;
+
+    public void updateTextHint() {
+        textHint = PreferenceUtils.getInstance().get(this, "TEXT_TEMPLATE_HINT", null);
+    }
+
+    public String getTextHint() {
+        return textHint;
+    }
+
     public static void onTextChanged(VideoClipsActivity target, String arg0) {
     }
 
