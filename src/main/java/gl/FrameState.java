@@ -1,6 +1,6 @@
 package gl;
 
-import render.FrameFlag;
+import java.util.concurrent.atomic.AtomicBoolean;
 
 /**
  * 프레임 관련 상태
@@ -10,6 +10,6 @@ public final class FrameState {
     /**
      * Set by frame callbacks. It is null until assigned.
      */
-    public FrameFlag frameAvailable;
+    public AtomicBoolean frameAvailable;
 
 }

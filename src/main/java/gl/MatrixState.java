@@ -1,6 +1,6 @@
 package gl;
 
-import render.ValueHolder;
+import com.google.android.exoplayer2.util.TimedValueQueue;
 
 import android.opengl.Matrix;
 
@@ -12,7 +12,7 @@ public final class MatrixState {
     public boolean needsUpdate;
     public final float[] rotationMatrix = new float[16];
     public final float[] modelMatrix = new float[16];
-    public final ValueHolder<float[]> matrixStack = new ValueHolder<>();
+    public final TimedValueQueue<float[]> matrixStack = new TimedValueQueue<>();
 
     /**
      * Writes a rotation into the x/z entries of a column-major identity matrix, taken from

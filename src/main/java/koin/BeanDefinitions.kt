@@ -1,17 +1,17 @@
 package koin
 
-import nf.a_2
+import org.koin.core.definition.BeanDefinition
 
 import org.koin.core.error.DefinitionOverrideException
 
-fun HashSet<a_2<*>>.addDefinition(bean: a_2<*>) {
+fun HashSet<BeanDefinition<*>>.addDefinition(bean: BeanDefinition<*>) {
     val added = add(bean)
-    val options = bean.h
+    val options = bean.options
 
-    // Equality follows the bean's equals. A duplicate throws unless its flag b allows overriding.
-    if (!added && !options.b) {
+    // Equality follows the bean's equals. A duplicate throws unless its override option allows it.
+    if (!added && !options.override) {
         throw DefinitionOverrideException("Definition '$bean' try to override existing definition. Please use override option to fix it")
-    } else if (!added && options.b) {
+    } else if (!added && options.override) {
         // HashSet.add keeps the stored element, so it is removed first to store the new bean.
         remove(bean)
         add(bean)

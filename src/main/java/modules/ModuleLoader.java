@@ -1,7 +1,5 @@
 package modules;
 
-import androidx.camera.core.i_2;
-
 import java.lang.reflect.InvocationTargetException;
 
 /**
@@ -45,14 +43,13 @@ public final class ModuleLoader {
 
     // A class that loads and constructs but is not a LegacyModule is rejected here.
     if (!(result instanceof LegacyModule)) {
-      throw new RuntimeException(androidx.camera.core.impl.b_2.b("Expected instanceof GlideModule, but found: ",
-          result));
+      throw new RuntimeException("Expected instanceof GlideModule, but found: " + result);
     }
     return (LegacyModule) result;
   }
 
   // Always throws: wraps the reflection failure in a RuntimeException.
   public static void rethrowInstantiationError(Class<?> clazz, ReflectiveOperationException e) {
-    throw new RuntimeException(i_2.d("Unable to instantiate GlideModule implementation for ", clazz), e);
+    throw new RuntimeException("Unable to instantiate GlideModule implementation for " + clazz, e);
   }
 }

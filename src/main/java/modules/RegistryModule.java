@@ -14,5 +14,5 @@ public interface RegistryModule {
   /**
    * Receives the registry to add components to. All three arguments are non-null.
    */
-  void registerComponents(@NonNull Context context, @NonNull com.bumptech.glide.b_2 glide, @NonNull Registry registry);
+  void registerComponents(@NonNull Context context, @NonNull com.bumptech.glide.Glide glide, @NonNull Registry registry);
 }
