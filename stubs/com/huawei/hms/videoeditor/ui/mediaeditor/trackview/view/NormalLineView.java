@@ -1,12 +1,19 @@
-// Stand-in for com.huawei.hms.videoeditor.ui.mediaeditor.trackview.view.NormalLineView
-// (HMS Video Editor UI kit, served by no registry): only the members that the project's files call.
+// Stand-in for the Huawei video editor UI kit (not served by any registry): a line marker over the tracks.
 package com.huawei.hms.videoeditor.ui.mediaeditor.trackview.view;
 
-public class NormalLineView extends android.view.View {
-    public NormalLineView(android.content.Context context) {
+import android.content.Context;
+import android.view.View;
+
+public class NormalLineView extends View {
+    public NormalLineView(Context context) {
         super(context);
     }
 
-    public static void onValueChanged(NormalLineView target, Double arg0) {
+    public static void onValueChanged(NormalLineView view, Integer value) {
+        view.requestLayout();
+    }
+
+    public static void onValueChanged(NormalLineView view, Double value) {
+        view.requestLayout();
     }
 }
