@@ -163,8 +163,8 @@ class PdfConvertTest {
 
         // The Word tab lists it; a tap fetches the result's address and downloads it.
         val page = open(PageFragment::class.java, Bundle().apply { putString("type", "docx") })
-        shadowOf(Looper.getMainLooper()).idle()
         val list = page.findViewById<RecyclerView>(R.id.recycler_view)
+        waitFor { list.findViewHolderForAdapterPosition(0) != null }
         assertEquals(1, list.adapter!!.itemCount)
         list.findViewHolderForAdapterPosition(0)!!.itemView.performClick()
         waitFor { row.path != null }
