@@ -1,29 +1,16 @@
 package app.pay
 
-import androidx.activity.result.ActivityResultCallback
+import android.util.Log
 import com.fuiou.pay.sdk.FUPayCallBack
-import com.huawei.hms.videoeditor.ui.common.view.SpeedBar
-import com.huawei.hms.videoeditor.ui.mediaeditor.fragment.ColorCutoutFragment
-import com.huawei.hms.videoeditor.ui.mediaeditor.fragment.GeneralSpeedFragment
-import com.huawei.hms.videoeditor.ui.mediaeditor.fragment.VolumePanelFragment
-import com.huawei.hms.videoeditor.ui.mediaeditor.preview.view.MySeekBar
-import com.huawei.hms.videoeditor.ui.mediaeditor.texts.fragment.EditTextStyleFragment
-import com.permissionx.guolindev.request.InvisibleFragment
-import com.permissionx.guolindev.request.d_2
-import logging.ErrorLogger
 
 /**
- * Routes callbacks from several interfaces to target. The cast in each method decides which type
- * target must be, so one instance serves only one of them.
+ * Passes the Fuiou pay result on to target, a PayCallback. (The decompiled class also carried
+ * lambdas of the video-editor kit and of permissionx merged into it; nothing builds it for those.)
  */
 class CallbackAdapter(
     val target: Any,
     val kind: Int,
-) : FUPayCallBack,
-        MySeekBar.a_2,
-        SpeedBar.a_2,
-        MySeekBar.c,
-        ActivityResultCallback<Any?> {
+) : FUPayCallBack {
 
     /**
      * Success is logged at info and failure at error. Either way the result is then passed on
@@ -31,41 +18,11 @@ class CallbackAdapter(
      */
     override fun payResultCallBack(isSuccess: Boolean, message: String?, code: String?) {
         if (isSuccess) {
-            ErrorLogger.instance.info("fuioypay, isSuccess: $isSuccess, message: $message, code: $code")
+            Log.i("fuioypay", "fuioypay, isSuccess: $isSuccess, message: $message, code: $code")
         } else {
-            ErrorLogger.instance.error("pay, isSuccess: $isSuccess, message: $message, code: $code")
+            Log.e("fuioypay", "pay, isSuccess: $isSuccess, message: $message, code: $code")
         }
+        @Suppress("UNCHECKED_CAST")
         (target as (Boolean, String?, String?) -> Unit)(isSuccess, message, code)
-    }
-
-    /**
-     * Kind 1 and 2 pick their fragments. Any other kind, including 0, is treated as
-     * VolumePanelFragment.
-     */
-    override fun a(i: Int) {
-        when (kind) {
-            1 -> ColorCutoutFragment.o(target as ColorCutoutFragment, i)
-            2 -> GeneralSpeedFragment.p(target as GeneralSpeedFragment, i)
-            else -> VolumePanelFragment.o(target as VolumePanelFragment, i)
-        }
-    }
-
-    /**
-     * Ignores kind: target must be a ShadowColorHolder.
-     */
-    override fun a(z: Boolean) {
-        EditTextStyleFragment.ViewPagerAdapter.ShadowColorHolder.a(
-            target as EditTextStyleFragment.ViewPagerAdapter.ShadowColorHolder,
-            z
-        )
-    }
-
-    /**
-     * The activity result itself is not used; only target is passed on.
-     */
-    override fun onActivityResult(activityResult: Any?) {
-        (target as InvisibleFragment).c(
-            d_2(target)
-        )
     }
 }

@@ -1,24 +1,11 @@
 package app.pay2
 
-import androidx.activity.result.ActivityResultCallback
-import logging.ErrorLogger
+import android.util.Log
 import com.fuiou.pay.sdk.FUPayCallBack
-import com.huawei.hms.audioeditor.sdk.A
-import com.huawei.hms.audioeditor.sdk.HAETimeLine
-import com.huawei.hms.audioeditor.ui.common.widget.seekbar.AudioVerticalSeekBar
-import com.huawei.hms.audioeditor.ui.editor.panel.fragments.AudioBalancePanelFragment
-import com.huawei.hms.videoeditor.ui.mediaeditor.fragment.ColorCutoutFragment
-import com.huawei.hms.videoeditor.ui.mediaeditor.fragment.VolumePanelFragment
-import com.huawei.hms.videoeditor.ui.mediaeditor.preview.view.MySeekBar
-import com.huawei.hms.videoeditor.ui.mediaeditor.texts.fragment.EditTextStyleFragment
-import com.permissionx.guolindev.request.InvisibleFragment
-import com.permissionx.guolindev.request.c
 
-// Forwards several callback interfaces to the wrapped target; kind selects the receiver of a(Boolean).
-class CallbackAdapter : FUPayCallBack,
-    A,
-    AudioVerticalSeekBar.a, MySeekBar.c,
-    ActivityResultCallback<Any?> {
+// Forwards the Fuiou pay result to the wrapped PayCallback. (The decompiled class also carried
+// lambdas of the audio/video-editor kits and of permissionx merged into it; nothing builds it for those.)
+class CallbackAdapter : FUPayCallBack {
     val target: Any
     val kind: Int
 
@@ -34,42 +21,10 @@ class CallbackAdapter : FUPayCallBack,
         val callback =
             target as (Boolean, String?, String) -> Unit
         if (isSuccess) {
-            ErrorLogger.i("fuioypay, isSuccess: $isSuccess, message: $message, code: $code")
+            Log.i("fuioypay", "fuioypay, isSuccess: $isSuccess, message: $message, code: $code")
         } else {
-            ErrorLogger.e("pay, isSuccess: $isSuccess, message: $message, code: $code")
+            Log.e("fuioypay", "pay, isSuccess: $isSuccess, message: $message, code: $code")
         }
         callback.invoke(isSuccess, message, code!!)
-    }
-
-    override fun a() {
-        val callback = target as HAETimeLine
-        HAETimeLine.a(callback)
-    }
-
-    override fun a(value: Int) {
-        val callback = target as AudioBalancePanelFragment
-        AudioBalancePanelFragment.s(callback, value)
-    }
-
-    override fun a(value: Boolean) {
-        when (kind) {
-            3 -> {
-                val callback = target as ColorCutoutFragment
-                ColorCutoutFragment.p(callback, value)
-                return
-            }
-            4 -> {
-                val callback = target as VolumePanelFragment
-                VolumePanelFragment.p(callback, value)
-                return
-            }
-        }
-        val callback = target as EditTextStyleFragment.ViewPagerAdapter.ShadowColorHolder
-        EditTextStyleFragment.ViewPagerAdapter.ShadowColorHolder.c(callback, value)
-    }
-
-    override fun onActivityResult(result: Any?) {
-        val callback = target as InvisibleFragment
-        callback.c(c(callback))
     }
 }

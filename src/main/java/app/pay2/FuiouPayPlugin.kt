@@ -53,7 +53,7 @@ class FuiouPayPlugin : IFuiouWePayPlugin {
 
         val fUPayParamModel = FUPayParamModel().apply {
             miniParams =
-                "&order_id=${fuiouPayOrderResp.orderId}&order_date=${fuiouPayOrderResp.orderDate}&token=${AuthTokenProvider.getTokenInfo(activity)?.access_token}"
+                "&order_id=${fuiouPayOrderResp.orderId}&order_date=${fuiouPayOrderResp.orderDate}&token=${AuthTokenProvider.getToken(activity)}"
 
             this@apply.mchntCd = mMchntCd
             this@apply.orderDate = fuiouPayOrderResp.orderDate

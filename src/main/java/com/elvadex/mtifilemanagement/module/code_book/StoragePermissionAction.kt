@@ -26,7 +26,7 @@ class StoragePermissionAction(
                 intent.data = Uri.parse("package:${activity.packageName}")
                 // The request code passed is the view model's spanCount.
                 activity.startActivityForResult(intent, viewModel.spanCount)
-                ExternalDialogActivity.show(activity)
+                ExternalDialogActivity.AllFilesPermissionHint.show(activity)
             } else {
                 importAction()
             }

@@ -9,24 +9,24 @@ import com.welsalia.base.arch.BaseViewModel
 import com.welsalia.base.util.IntentStarter
 import com.elvadex.mtifilemanagement.databinding.FragmentExternalDialogBinding
 import org.koin.androidx.viewmodel.ext.android.viewModel
-import params.FragmentArgsReader
+import org.koin.core.parameter.parametersOf
 
 /**
  * Shows a hint dialog whose text arrives as the "hint_text" extra, as sent by
  * AllFilesPermissionHint.show.
  */
-class ExternalDialogActivity : BaseVMActivity() {
+class ExternalDialogActivity : BaseVMActivity<FragmentExternalDialogBinding, BaseViewModel>() {
     // 参数取自 intent 的 extras
-    val mViewModel: ExternalDialogViewModel by viewModel { FragmentArgsReader.read(intent.extras) }
+    val mViewModel: ExternalDialogViewModel by viewModel { parametersOf(intent.extras) }
 
     companion object {
         const val defaultFlag = 0
     }
 
     override fun initView(bundle: Bundle?) {
-        (getBinding() as FragmentExternalDialogBinding).viewModel = mViewModel
-        (getBinding() as FragmentExternalDialogBinding).page = this
-        topBar?.m("")
+        binding.viewModel = mViewModel
+        binding.page = this
+        topBar?.setTitle("")
     }
 
     /**

@@ -14,16 +14,8 @@ class SoftAppAdapter(
     fragment: SoftFragment,
     diffCallback: DiffUtil.ItemCallback<LocalAppInfo>
 ) : CommonAdapter<LocalAppInfo>(
-    27,
-    20,
-    0,
-    0,
-    472,
-    diffCallback,
-    fragment,
-    null,
-    null,
-    null
+    diffCallback = diffCallback,
+    onItemClickListener = fragment
 ) {
 
     @SuppressLint("UseCompatLoadingForDrawables")
@@ -35,6 +27,6 @@ class SoftAppAdapter(
     /**
      * Every viewType uses this one layout.
      */
-    override fun getLayoutId(viewType: Int): Int = com.elvadex.mtifilemanagement.R.layout.item_clear_layout
+    override fun getItemLayoutId(viewType: Int): Int = com.elvadex.mtifilemanagement.R.layout.item_soft
 
 }

@@ -4,7 +4,6 @@ import android.os.Bundle
 import android.view.View
 import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
-import bf.c
 import com.welsalia.base.arch.list.adapter.CommonAdapter
 import com.welsalia.base.arch.list.loadmore.LoadMoreType
 import com.elvadex.mtifilemanagement.data.bean.LocalAppInfo
@@ -12,6 +11,7 @@ import com.elvadex.mtifilemanagement.databinding.FragmentSoftBinding
 import com.elvadex.mtifilemanagement.module.base.MYBaseListFragment
 import com.elvadex.mtifilemanagement.util.InterstitialActionRunner
 import event.BackPressedEvent
+import org.greenrobot.eventbus.EventBus
 import org.koin.androidx.viewmodel.ext.android.viewModel
 import toast.ToastUtil
 
@@ -93,7 +93,7 @@ class SoftFragment : MYBaseListFragment<FragmentSoftBinding, SoftViewModel, Loca
      * 处理返回键事件：发送返回事件
      */
     override fun onBackPressed(): Boolean {
-        c.b().e(BackPressedEvent())
+        EventBus.getDefault().post(BackPressedEvent())
         // Returns false after sending BackPressedEvent.
         return false
     }
