@@ -58,7 +58,7 @@ abstract class BaseTabController(val mTabHost: StableFragmentTabHost, val mFragm
             )
     }
 
-    fun createTabView(title: Int?, icon: Int?): View {
+    fun createTabView(icon: Int?, title: Int?): View {
         // With no parent, the root's layout params from the XML are not applied.
         val tabIndicatorView = LayoutInflater.from(mContext).inflate(2131559670, null)
         // A null title hides the text view instead of leaving it empty. A null icon likewise hides

@@ -3,6 +3,7 @@ package com.welsalia.common
 import android.app.Activity
 import android.content.Context
 import com.welsalia.common.data.bean.FuiouPayOrderResp
+import com.welsalia.common.data.bean.GoodInfo
 import com.welsalia.common.plugin.IFuiouPayPlugin
 import com.welsalia.common.plugin.IFuiouWePayPlugin
 import java.text.SimpleDateFormat
@@ -19,6 +20,9 @@ object CommonLib {
 
     private const val PREFS = "ahzy_common"
     private const val KEY_VIP = "vip"
+
+    /** The VIP goods on sale, set by the app at start. */
+    var goods: List<GoodInfo> = emptyList()
 
     var alipayPlugin: IFuiouPayPlugin? = null
     var wePayPlugin: IFuiouWePayPlugin? = null

@@ -3,7 +3,7 @@ package com.elvadex.mtifilemanagement.databinding
 import android.view.View
 import androidx.databinding.DataBindingComponent
 import androidx.databinding.ViewDataBinding
-import click.ClickBindingAdapter
+import com.welsalia.base.binding.ClickBindingAdapter
 import com.elvadex.mtifilemanagement.data.adapter.FileBindingAdapters
 import com.elvadex.mtifilemanagement.module.pdf.convert.CancelConvertAction
 import com.elvadex.mtifilemanagement.module.pdf.convert.ConvertFragment
@@ -252,8 +252,8 @@ class FragmentConvertBindingImpl private constructor(
         }
         // This also runs when page is null, passing the null listeners set above.
         if ((dirtyFlags and 0xcL) != 0L) {
-            ClickBindingAdapter.bindClick(this.imageClose, pageBinderOnClickBackAndroidViewView)
-            ClickBindingAdapter.bindClick(this.mboundView9, pageBinderOnClickConvertAndroidViewView)
+            ClickBindingAdapter.bindClickListener(this.imageClose, pageBinderOnClickBackAndroidViewView)
+            ClickBindingAdapter.bindClickListener(this.mboundView9, pageBinderOnClickConvertAndroidViewView)
         }
         if ((dirtyFlags and 0xbL) != 0L) {
             androidx.databinding.adapters.TextViewBindingAdapter.setText(this.mboundView7, vmMInputText)

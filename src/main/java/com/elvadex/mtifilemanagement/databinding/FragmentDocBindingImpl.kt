@@ -1,11 +1,11 @@
 package com.elvadex.mtifilemanagement.databinding
 
-import adapter.ImageResourceBindingAdapter
+import com.welsalia.base.binding.ImageResourceBindingAdapter
 import android.content.Intent
 import android.view.View
 import androidx.databinding.DataBindingComponent
 import androidx.databinding.ViewDataBinding
-import click.ClickBindingAdapter
+import com.welsalia.base.binding.ClickBindingAdapter
 import com.welsalia.common.util.AhzyUtil
 import com.elvadex.mtifilemanagement.module.pdf.doc.DocFragment
 import com.elvadex.mtifilemanagement.module.pdf.doc.DocVm
@@ -193,21 +193,21 @@ class FragmentDocBindingImpl private constructor(
             pageBinderOnClickTextAndroidViewView = textListener.setValue(page)
         }
         if ((dirtyFlags and 0xbL) != 0L) {
-            ImageResourceBindingAdapter.bindVisible(this.mboundView1, androidxDatabindingViewDataBindingSafeUnboxVmMCheckDeleteVmMCheckDeleteGetAndroidxDatabindingViewDataBindingSafeUnboxVmMCheckDelete)
-            ImageResourceBindingAdapter.bindVisible(this.mboundView2, androidxDatabindingViewDataBindingSafeUnboxVmMCheckDelete)
-            ImageResourceBindingAdapter.bindVisible(this.mboundView3, androidxDatabindingViewDataBindingSafeUnboxVmMCheckDelete)
+            ImageResourceBindingAdapter.setVisible(this.mboundView1, androidxDatabindingViewDataBindingSafeUnboxVmMCheckDeleteVmMCheckDeleteGetAndroidxDatabindingViewDataBindingSafeUnboxVmMCheckDelete)
+            ImageResourceBindingAdapter.setVisible(this.mboundView2, androidxDatabindingViewDataBindingSafeUnboxVmMCheckDelete)
+            ImageResourceBindingAdapter.setVisible(this.mboundView3, androidxDatabindingViewDataBindingSafeUnboxVmMCheckDelete)
         }
         if ((dirtyFlags and 0xcL) != 0L) {
-            ClickBindingAdapter.bindClick(this.mboundView1, pageBinderOnClickCheckDeleteAndroidViewView)
-            ClickBindingAdapter.bindClick(this.mboundView2, pageBinderOnClickDeleteAndroidViewView)
+            ClickBindingAdapter.bindClickListener(this.mboundView1, pageBinderOnClickCheckDeleteAndroidViewView)
+            ClickBindingAdapter.bindClickListener(this.mboundView2, pageBinderOnClickDeleteAndroidViewView)
             // mboundView1 and mboundView3 share one listener, so both toggle check mode.
-            ClickBindingAdapter.bindClick(this.mboundView3, pageBinderOnClickCheckDeleteAndroidViewView)
-            ClickBindingAdapter.bindClick(this.mboundView4, pageBinderOnClickTextAndroidViewView)
+            ClickBindingAdapter.bindClickListener(this.mboundView3, pageBinderOnClickCheckDeleteAndroidViewView)
+            ClickBindingAdapter.bindClickListener(this.mboundView4, pageBinderOnClickTextAndroidViewView)
         }
         // The switch is read only on a full refresh; a later change to it shows only after
         // invalidateAll.
         if ((dirtyFlags and 0x8L) != 0L) {
-            ImageResourceBindingAdapter.bindVisible(this.mboundView4, AhzyUtil.isSwitchOn("is_open_text_pdf"))
+            ImageResourceBindingAdapter.setVisible(this.mboundView4, AhzyUtil.isSwitchOn("is_open_text_pdf"))
         }
     }
     // Listener Stub Implementations

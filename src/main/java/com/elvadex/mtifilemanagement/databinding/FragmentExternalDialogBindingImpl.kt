@@ -17,8 +17,8 @@ import androidx.databinding.ViewDataBinding
 import com.elvadex.mtifilemanagement.module.external_dialog.ExternalDialogActivity
 import com.elvadex.mtifilemanagement.module.external_dialog.ExternalDialogViewModel
 
-import callback.BindingClickCallback
-import adapter.ClickBindingAdapter
+import com.welsalia.base.binding.BindingClickCallback
+import com.welsalia.base.binding.ClickBindingAdapter
 
 class FragmentExternalDialogBindingImpl : FragmentExternalDialogBinding, BindingClickCallback.ClickCallbackHandler {
     /**
@@ -151,8 +151,8 @@ class FragmentExternalDialogBindingImpl : FragmentExternalDialogBinding, Binding
         // Attached only on invalidation. The callbacks read mPage when clicked, so a later page
         // change needs no rebind.
         if (j and 4L != 0L) {
-            ClickBindingAdapter.bindClick(this.btnOpen, this.mCallback4)
-            ClickBindingAdapter.bindClick(this.ivClose, this.mCallback3)
+            ClickBindingAdapter.bindClickListener(this.btnOpen, this.mCallback4)
+            ClickBindingAdapter.bindClickListener(this.ivClose, this.mCallback3)
         }
         if (j2 == 0L) {
             return

@@ -17,7 +17,7 @@ import com.elvadex.mtifilemanagement.util.DialogHelper
 
 import permission.PermissionHelper
 
-import adapter.ClickBindingAdapter
+import com.welsalia.base.binding.ClickBindingAdapter
 
 class FragmentExtractionAudioBindingImpl : FragmentExtractionAudioBinding {
     /**
@@ -132,8 +132,8 @@ class FragmentExtractionAudioBindingImpl : FragmentExtractionAudioBinding {
         }
         if (j and 3L != 0L) {
             // mboundView1 navigates back and mboundView2 opens video selection.
-            ClickBindingAdapter.bindClick(this.mboundView1, onClickListenerImpl1)
-            ClickBindingAdapter.bindClick(this.mboundView2, onClickListenerImpl)
+            ClickBindingAdapter.bindClickListener(this.mboundView1, onClickListenerImpl1)
+            ClickBindingAdapter.bindClickListener(this.mboundView2, onClickListenerImpl)
         }
     }
 

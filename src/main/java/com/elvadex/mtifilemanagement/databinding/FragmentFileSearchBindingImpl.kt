@@ -15,7 +15,7 @@ import androidx.databinding.ViewDataBinding
 import androidx.databinding.adapters.TextViewBindingAdapter
 import androidx.lifecycle.MutableLiveData
 import androidx.recyclerview.widget.RecyclerView
-import bindingadapter.ClickBindingAdapter
+import com.welsalia.base.binding.ClickBindingAdapter
 import com.elvadex.mtifilemanagement.BR
 import com.elvadex.mtifilemanagement.R
 import com.elvadex.mtifilemanagement.data.bean.FileManageData
@@ -26,7 +26,7 @@ import com.elvadex.mtifilemanagement.module.file.SuccessInvoker
 import com.elvadex.mtifilemanagement.module.file.viewModel.FileSearchViewModel
 import com.elvadex.mtifilemanagement.util.DialogHelper
 import java.io.File
-import permission.PermissionChecker
+import permissions.PermissionChecker
 import toast.ToastUtil
 
 class FragmentFileSearchBindingImpl : FragmentFileSearchBinding{
@@ -320,11 +320,11 @@ class FragmentFileSearchBindingImpl : FragmentFileSearchBinding{
         }
         if ((dirtyFlags and 0x28L) != 0L) {
             // Mapping: view 1 back, view 2 cancel, view 6 search, view 8 share, view 9 delete.
-            ClickBindingAdapter.setOnClick(this.mboundView1, clickListenerSetValueMPageNull2 as View.OnClickListener?)
-            ClickBindingAdapter.setOnClick(this.mboundView2, clickListenerSetValueMPageNull4 as View.OnClickListener?)
-            ClickBindingAdapter.setOnClick(this.mboundView6, clickListenerSetValueMPageNull as View.OnClickListener?)
-            ClickBindingAdapter.setOnClick(this.mboundView8, clickListenerSetValueMPageNull1 as View.OnClickListener?)
-            ClickBindingAdapter.setOnClick(this.mboundView9, clickListenerSetValueMPageNull3 as View.OnClickListener?)
+            ClickBindingAdapter.bindClickListener(this.mboundView1, clickListenerSetValueMPageNull2 as View.OnClickListener?)
+            ClickBindingAdapter.bindClickListener(this.mboundView2, clickListenerSetValueMPageNull4 as View.OnClickListener?)
+            ClickBindingAdapter.bindClickListener(this.mboundView6, clickListenerSetValueMPageNull as View.OnClickListener?)
+            ClickBindingAdapter.bindClickListener(this.mboundView8, clickListenerSetValueMPageNull1 as View.OnClickListener?)
+            ClickBindingAdapter.bindClickListener(this.mboundView9, clickListenerSetValueMPageNull3 as View.OnClickListener?)
         }
         if ((dirtyFlags and 0x32L) != 0L) {
             TextViewBindingAdapter.setText(this.mboundView3, selectNumberText)

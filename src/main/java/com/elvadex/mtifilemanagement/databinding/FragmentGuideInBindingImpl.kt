@@ -5,8 +5,8 @@ import android.util.SparseIntArray
 import android.view.View
 import android.widget.FrameLayout
 import androidx.databinding.DataBindingComponent
-import androidx.databinding.ViewDataBinding
-import bindingadapter.ClickBindingAdapter
+import androidx.databinding.ViewDataBindingAccess
+import com.welsalia.base.binding.ClickBindingAdapter
 import com.welsalia.base.util.IntentStarter
 import com.elvadex.mtifilemanagement.BR
 import com.elvadex.mtifilemanagement.R
@@ -23,7 +23,7 @@ class FragmentGuideInBindingImpl : FragmentGuideInBinding{
      * 3 is the total number of views. Index 2 (viewPager) comes from sViewsWithIds, and index 1 is
      * btnNext.
      */
-    constructor(bindingComponent: DataBindingComponent?, root: View) : this(bindingComponent, root, mapBindings(bindingComponent, root, 3, sIncludes, sViewsWithIds))
+    constructor(bindingComponent: DataBindingComponent?, root: View) : this(bindingComponent, root, ViewDataBindingAccess.mapBindings(bindingComponent, root, 3, sIncludes, sViewsWithIds))
     /**
      * No LiveData is observed, so the count of observed fields is 0 and onFieldChange always
      * returns false.
@@ -74,7 +74,7 @@ class FragmentGuideInBindingImpl : FragmentGuideInBinding{
     }
 
     companion object {
-        private val sIncludes: ViewDataBinding.IncludedLayouts? = null
+        private val sIncludes = null
         private val sViewsWithIds: SparseIntArray? = SparseIntArray()
         init {
             sViewsWithIds!!.put(R.id.viewPager, 2)
@@ -110,7 +110,7 @@ class FragmentGuideInBindingImpl : FragmentGuideInBinding{
         }
         if ((dirtyFlags and 0x3L) != 0L) {
             // A null page leaves btnNext with a null listener.
-            ClickBindingAdapter.setOnClick(this.btnNext, clickListenerSetValueMPageNull as View.OnClickListener?)
+            ClickBindingAdapter.bindClickListener(this.btnNext, clickListenerSetValueMPageNull as View.OnClickListener?)
         }
     }
 

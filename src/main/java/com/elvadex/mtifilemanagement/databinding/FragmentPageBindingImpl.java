@@ -9,7 +9,7 @@ import com.elvadex.mtifilemanagement.BR;
 
 import document.DocumentInfo;
 
-import bindadapter.ImageResourceBindingAdapter;
+import com.welsalia.base.binding.ImageResourceBindingAdapter;
 
 public class FragmentPageBindingImpl extends FragmentPageBinding {
 

@@ -14,8 +14,8 @@ import com.anythink.nativead.api.ATNativeAdView;
 import com.elvadex.mtifilemanagement.module.pdf.PdfFragment;
 import com.elvadex.mtifilemanagement.module.pdf.PdfViewModel;
 
-import i6.BindingClickCallback;
-import za.ClickBindingAdapter;
+import com.welsalia.base.binding.BindingClickCallback;
+import com.welsalia.base.binding.ClickBindingAdapter;
 
 /**
  * Binds the PDF fragment layout. Two text views forward their clicks to the page through numbered

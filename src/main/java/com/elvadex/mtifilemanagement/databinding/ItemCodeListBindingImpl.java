@@ -15,7 +15,7 @@ import androidx.databinding.adapters.TextViewBindingAdapter;
 import com.elvadex.mtifilemanagement.BR;
 import com.elvadex.mtifilemanagement.data.bean.CodeTypeData;
 
-import bindingadapter.ImageResourceBindingAdapter;
+import com.welsalia.base.binding.ImageResourceBindingAdapter;
 
 /**
  * Dirty bits: 0x2 means viewModel was set, 0x4 means a full rebind.
@@ -133,7 +133,7 @@ public class ItemCodeListBindingImpl extends ItemCodeListBinding  {
         // Must use the same mask as the reads above, or views would be written with the defaults 0
         // and null.
         if ((dirtyFlags & 0x6L) != 0) {
-            ImageResourceBindingAdapter.setImageResource(this.ivIcon, viewModelCodeIcon);
+            ImageResourceBindingAdapter.loadImage(this.ivIcon, viewModelCodeIcon);
             TextViewBindingAdapter.setText(this.mboundView2, viewModelCodeName);
         }
     }

@@ -7,7 +7,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
 
-import adapter.ImageResourceBindingAdapter;
+import com.welsalia.base.binding.ImageResourceBindingAdapter;
 
 /**
  * Loads viewModel.imgUrl into the image view. executeBindings never reads the stored listener.

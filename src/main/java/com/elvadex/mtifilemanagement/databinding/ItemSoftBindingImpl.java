@@ -13,7 +13,7 @@ import androidx.databinding.ViewDataBinding;
 import com.elvadex.mtifilemanagement.BR;
 import com.elvadex.mtifilemanagement.data.bean.LocalAppInfo;
 
-import bindingadapter.ImageResourceBindingAdapter;
+import com.welsalia.base.binding.ImageResourceBindingAdapter;
 
 public class ItemSoftBindingImpl extends ItemSoftBinding {
 
@@ -134,7 +134,7 @@ public class ItemSoftBindingImpl extends ItemSoftBinding {
         }
     }
     if ((dirtyFlags & 0x6L) != 0) {
-      ImageResourceBindingAdapter.setImage(this.ivLogo, null, viewModelIcon, null);
+      ImageResourceBindingAdapter.loadImage(this.ivLogo, viewModelIcon);
       androidx.databinding.adapters.TextViewBindingAdapter.setText(this.mboundView2, viewModelName);
     }
   }

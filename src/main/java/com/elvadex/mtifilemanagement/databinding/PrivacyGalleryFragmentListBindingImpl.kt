@@ -27,10 +27,10 @@ import com.elvadex.mtifilemanagement.module.code_book.viewModel.PrivacyGalleryLi
 import com.elvadex.mtifilemanagement.module.code_book.viewModel.ShowRenameDialogLambda
 import com.qmuiteam.qmui.widget.roundwidget.QMUIRoundFrameLayout
 import com.rainy.dialog.bindDialog
-import imagebinding.ImageResourceBindingAdapter
-import callback.BindingClickCallback
+import com.welsalia.base.binding.ImageResourceBindingAdapter
+import com.welsalia.base.binding.BindingClickCallback
 import toast.ToastUtil
-import clickbinding.ClickBindingAdapter
+import com.welsalia.base.binding.ClickBindingAdapter
 
 /**
  * The base class receives 2 LiveData local fields, matching ids 0 and 1 in executeBindings. It
@@ -263,29 +263,29 @@ class PrivacyGalleryFragmentListBindingImpl private constructor(
         // Click handlers, the corner radius and the click-scale effects never depend on page or
         // viewModel, so they are applied only on a full rebind.
         if (0x10L and dirtyFlags != 0L) {
-            ClickBindingAdapter.bindClick(this.importIcon, this.importCallback)
-            ClickBindingAdapter.bindClick(this.selectText, this.selectCallback)
-            ClickBindingAdapter.bindRadius(this.actionLayout, 19.0f)
+            ClickBindingAdapter.bindClickListener(this.importIcon, this.importCallback)
+            ClickBindingAdapter.bindClickListener(this.selectText, this.selectCallback)
+            ClickBindingAdapter.setCornerRadius(this.actionLayout, 19.0f)
             ClickScaleBindings.setClickScale(this.restoreText)
-            ClickBindingAdapter.bindClick(this.restoreText, this.restoreCallback)
+            ClickBindingAdapter.bindClickListener(this.restoreText, this.restoreCallback)
             ClickScaleBindings.setClickScale(this.renameText)
-            ClickBindingAdapter.bindClick(this.renameText, this.renameCallback)
+            ClickBindingAdapter.bindClickListener(this.renameText, this.renameCallback)
             ClickScaleBindings.setClickScale(this.deleteText)
-            ClickBindingAdapter.bindClick(this.deleteText, this.deleteCallback)
+            ClickBindingAdapter.bindClickListener(this.deleteText, this.deleteCallback)
         }
 
         if (0x14L and dirtyFlags != 0L) {
             // backListener is null when page is null, which unbinds the back click.
-            ClickBindingAdapter.bindClick(this.backLayout, backListener)
+            ClickBindingAdapter.bindClickListener(this.backLayout, backListener)
         }
 
         if (0x1aL and dirtyFlags != 0L) {
             TextViewBindingAdapter.setText(this.selectText, pageViewModelAllSelectedValueTrueString)
-            ImageResourceBindingAdapter.bindVisible(this.selectFrame, pageViewModelAllSelectedValueTrue)
+            ImageResourceBindingAdapter.setVisible(this.selectFrame, pageViewModelAllSelectedValueTrue)
         }
 
         if (0x19L and dirtyFlags != 0L) {
-            ImageResourceBindingAdapter.bindVisible(this.renameText, pageViewModelSingleSelectionValueTrue)
+            ImageResourceBindingAdapter.setVisible(this.renameText, pageViewModelSingleSelectionValueTrue)
         }
     }
 

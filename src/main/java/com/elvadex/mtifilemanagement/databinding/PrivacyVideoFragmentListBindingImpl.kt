@@ -27,10 +27,10 @@ import com.elvadex.mtifilemanagement.module.code_book.viewModel.PrivacyVideoList
 import com.elvadex.mtifilemanagement.module.code_book.viewModel.ShowRenameDialogAction
 import com.qmuiteam.qmui.widget.roundwidget.QMUIRoundFrameLayout
 import com.rainy.dialog.bindDialog
-import layoutadapter.ImageResourceBindingAdapter
-import callback.BindingClickCallback
+import com.welsalia.base.binding.ImageResourceBindingAdapter
+import com.welsalia.base.binding.BindingClickCallback
 import toast.ToastUtil
-import clickadapter.ClickBindingAdapter
+import com.welsalia.base.binding.ClickBindingAdapter
 
 class PrivacyVideoFragmentListBindingImpl : PrivacyVideoFragmentListBinding, BindingClickCallback.ClickCallbackHandler {
 
@@ -259,18 +259,18 @@ class PrivacyVideoFragmentListBindingImpl : PrivacyVideoFragmentListBinding, Bin
       fileCountValue = false
     }
     if ((dirtyFlags and 0x10L) != 0L) {
-      ClickBindingAdapter.setOnClick(mboundView1, mCallback5)
-      ClickBindingAdapter.setOnClick(mboundView3, mCallback6)
+      ClickBindingAdapter.bindClickListener(mboundView1, mCallback5)
+      ClickBindingAdapter.bindClickListener(mboundView3, mCallback6)
       ClickBindingAdapter.setCornerRadius(mboundView5, 19f)
       ClickScaleBindings.setClickScale(mboundView6)
-      ClickBindingAdapter.setOnClick(mboundView6, mCallback7)
+      ClickBindingAdapter.bindClickListener(mboundView6, mCallback7)
       ClickScaleBindings.setClickScale(mboundView7)
-      ClickBindingAdapter.setOnClick(mboundView7, mCallback8)
+      ClickBindingAdapter.bindClickListener(mboundView7, mCallback8)
       ClickScaleBindings.setClickScale(mboundView8)
-      ClickBindingAdapter.setOnClick(mboundView8, mCallback9)
+      ClickBindingAdapter.bindClickListener(mboundView8, mCallback9)
     }
     if ((dirtyFlags and 0x14L) != 0L) {
-      ClickBindingAdapter.setOnClick(mboundView2, pageOnClickBack)
+      ClickBindingAdapter.bindClickListener(mboundView2, pageOnClickBack)
     }
     if ((dirtyFlags and 0x1aL) != 0L) {
       TextViewBindingAdapter.setText(mboundView3, selectText)

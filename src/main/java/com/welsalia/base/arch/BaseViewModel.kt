@@ -1,7 +1,6 @@
 package com.welsalia.base.arch
 
 import android.app.Application
-import android.content.Context
 import androidx.lifecycle.AndroidViewModel
 import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.viewModelScope
@@ -16,7 +15,7 @@ import kotlin.coroutines.CoroutineContext
  */
 open class BaseViewModel(app: Application) : AndroidViewModel(app) {
 
-    val appContext: Context = app
+    val appContext: Application = app
 
     /** Text of the loading dialog; null hides it. */
     val loadingText = MutableLiveData<String?>()

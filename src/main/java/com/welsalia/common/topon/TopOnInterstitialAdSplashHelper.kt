@@ -1,12 +1,13 @@
 package com.welsalia.common.topon
 
 import android.app.Activity
-import android.os.Handler
-import android.os.Looper
+import com.anythink.core.api.AdError
+import com.anythink.interstitial.api.ATInterstitial
+import com.anythink.interstitial.api.ATInterstitialListener
 
 /**
- * Interstitial ad for the placement [adSwitchKey]. No ad network is linked into this build, so every
- * show reports a failure, and the fail callback runs the caller's action.
+ * Interstitial ad for the placement [adSwitchKey]: show loads the ad and shows it when ready; when
+ * the load fails or the ad closes, the callback runs [onAdFail], which carries the caller's action.
  */
 class TopOnInterstitialAdSplashHelper(val activity: Activity, val adSwitchKey: String?) {
 
@@ -15,9 +16,14 @@ class TopOnInterstitialAdSplashHelper(val activity: Activity, val adSwitchKey: S
 
     val interstitialAdHelper = InterstitialAdHelper()
 
-    class InterstitialAdHelper {
+    inner class InterstitialAdHelper {
         fun show(activity: Activity, extra: Any?, callback: AdShowCallback) {
-            Handler(Looper.getMainLooper()).post { callback.onAdShowFailed() }
+            val ad = ATInterstitial(activity, adSwitchKey ?: "")
+            ad.setAdListener(object : ATInterstitialListener {
+                override fun onInterstitialAdLoadFail(adError: AdError) = callback.onAdShowFailed()
+                override fun onInterstitialAdClose() = callback.onAdClose()
+            })
+            if (ad.isAdReady()) ad.show(activity) else ad.load()
         }
     }
 }

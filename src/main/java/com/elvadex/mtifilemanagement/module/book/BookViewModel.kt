@@ -32,7 +32,7 @@ class BookViewModel(app: Application) : MYBaseListViewModel<TextInfoData>(app) {
      * on the launched work, not called inside it.
      */
     fun delete(textInfoData: TextInfoData, success: () -> Unit) {
-        launch {
+        execute {
             LitePal.delete(TextInfoData::class.java, textInfoData.id)
         }.onSuccess { success() }
     }

@@ -43,14 +43,14 @@ class HomeTabActivity : AhzyMainActivity<FragmentTabHomeBinding, HomeTabViewMode
         }
         ScreenHelper.init(this)
 
-        mBinding.lifecycleOwner = this
+        binding.lifecycleOwner = this
         // The tabs are built only once. A later setupScreen call keeps the existing controller and
         // tabs.
         if (tabHelper == null) {
-            val helper = HomeTabController(mBinding.tabhost, supportFragmentManager, this)
+            val helper = HomeTabController(binding.tabhost, supportFragmentManager, this)
             // Build the four tabs and attach their fragments
             val tabHost = helper.mTabHost
-            tabHost.setup(tabHost.context, helper.fragmentManager)
+            tabHost.setup(tabHost.context, helper.mFragmentManager)
             val fragmentClasses = arrayOf(
                 HomePageFragment::class.java,
                 PdfFragment::class.java,
@@ -93,7 +93,7 @@ class HomeTabActivity : AhzyMainActivity<FragmentTabHomeBinding, HomeTabViewMode
                 tabHost.addTab(tabSpec)
             }
             tabHost.tabWidget.showDividers = LinearLayout.SHOW_DIVIDER_NONE
-            tabHost.setOnTabChangedListener(helper.tabChangeListener)
+            tabHost.setOnTabChangedListener(helper.listener)
             val currentIndex = helper.currentIndex
             tabHost.currentTab = currentIndex
             // Selected icons take priority for highlighting. Text is highlighted only when there

@@ -4,6 +4,7 @@ import android.app.Application
 import android.os.Handler
 import android.os.Looper
 import androidx.lifecycle.MutableLiveData
+import com.welsalia.common.CommonLib
 import com.welsalia.common.data.bean.GoodInfo
 import com.elvadex.mtifilemanagement.module.base.MYBaseViewModel
 
@@ -42,6 +43,7 @@ class HomeTabViewModel(app: Application) :
     fun getGoodInfo(getGood: (GoodInfo) -> Unit) {
         var good: GoodInfo? = null
         execute {
+            good = CommonLib.goods.firstOrNull()
         }.onSuccess {
             good?.let(getGood)
         }

@@ -18,8 +18,8 @@ class VipDialogInitializer(
     private val goodInfo: GoodInfo, private val activity: HomeTabActivity,
     private val thisBindDialog: CommonBindDialog<DialogVipOpenBinding>
 ) :
-    Function2<DialogVipOpenBinding, Dialog, Unit> {
-    override fun invoke(p1: DialogVipOpenBinding, p2: Dialog) {
+    Function2<DialogVipOpenBinding, Dialog?, Unit> {
+    override fun invoke(p1: DialogVipOpenBinding, p2: Dialog?) {
         p1.goodInfo = goodInfo
         activity.getViewModel().tickCountdown {
             // The !! relies on tickCountdown always assigning countdownMillis before it calls this
@@ -37,11 +37,11 @@ class VipDialogInitializer(
                 thisBindDialog
             )
         )
-        // The default is WeChat until the radio group changes. Any checked id other than rbWeChat
+        // The default is WeChat until the radio group changes. Any checked id other than rbWxpay
         // selects Alipay.
         var payType = PayChannel.WEPAY
         p1.rgPay.setOnCheckedChangeListener { group, checkedId ->
-            payType = if (checkedId == R.id.rbWeChat) {
+            payType = if (checkedId == R.id.rbWxpay) {
                 PayChannel.WEPAY
             } else {
                 PayChannel.ALIPAY

@@ -6,7 +6,7 @@ import android.provider.OpenableColumns
 
 import androidx.fragment.app.FragmentActivity
 
-import bean.DocumentInfo
+import document.DocumentInfo
 
 import com.elvadex.mtifilemanagement.module.base.MYBaseViewModel
 import com.elvadex.mtifilemanagement.util.FileTypes
@@ -32,7 +32,7 @@ class PdfViewModel(app: Application) : MYBaseViewModel(app) {
                     if (cursor.moveToFirst()) {
                         val fileName = cursor.getString(nameIndex)
                         val fileSize = cursor.getString(sizeIndex)
-                        val outputDir = app.getExternalFilesDir(null)
+                        val outputDir = appContext.getExternalFilesDir(null)
                         // Named by the current millis plus the first selected type, so
                         // 1700000000000 gives "1700000000000.<type>". The title is that millis
                         // string, while the display name is kept separately.
@@ -55,7 +55,7 @@ class PdfViewModel(app: Application) : MYBaseViewModel(app) {
                         outputStream.close()
                     }
                 } ?: run {
-                    ToastUtil.show(app, "出错啦")
+                    ToastUtil.show(appContext, "出错啦")
                 }
             }
         }.onSuccess {
@@ -63,7 +63,7 @@ class PdfViewModel(app: Application) : MYBaseViewModel(app) {
             call.invoke()
         }.onError {
             it.toString()
-            ToastUtil.show(app, "出错啦")
+            ToastUtil.show(appContext, "出错啦")
         }
     }
 }

@@ -16,7 +16,7 @@ import com.elvadex.mtifilemanagement.module.base.MYBaseListFragment
 import com.elvadex.mtifilemanagement.module.tool.viewModel.VideoViewModel
 import com.elvadex.mtifilemanagement.util.DialogHelper
 import org.koin.androidx.viewmodel.ext.android.viewModel
-import permission.PermissionChecker
+import permissions.PermissionChecker
 
 /**
  * Lists local videos for multi-selection. All rows are loaded at once because load-more is off.
@@ -51,7 +51,7 @@ class SelectVideoFragment : MYBaseListFragment() {
             android.Manifest.permission.READ_MEDIA_VIDEO
         )
 
-        if (PermissionChecker.checkPermissions(requireContext(), permissions)) {
+        if (PermissionChecker.hasPermissions(requireContext(), permissions)) {
             videoViewModel.loadVideos()
         } else {
             DialogHelper.getInstance()!!.showPermissionDialog(

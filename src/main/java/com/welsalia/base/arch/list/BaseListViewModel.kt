@@ -15,6 +15,9 @@ abstract class BaseListViewModel<T>(app: Application) : BaseViewModel(app) {
 
     val loading = MutableLiveData(false)
 
+    /** The items of the last load. */
+    val dataList: List<T> get() = items.value ?: emptyList()
+
     var loadMoreType: LoadMoreType = LoadMoreType.NONE
 
     /** Returns the items: a List of T, or null for none. */

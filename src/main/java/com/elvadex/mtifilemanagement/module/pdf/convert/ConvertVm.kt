@@ -11,7 +11,7 @@ import com.elvadex.mtifilemanagement.data.net.PdfConvertTextApi
 import com.elvadex.mtifilemanagement.data.net.PdfConvertTextApiService
 import com.elvadex.mtifilemanagement.module.base.MYBaseViewModel
 import model.ApiResult
-import model.DocumentInfo
+import document.DocumentInfo
 
 class ConvertVm(app: Application) : MYBaseViewModel(app) {
     /**

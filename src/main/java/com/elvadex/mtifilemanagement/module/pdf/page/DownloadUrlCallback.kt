@@ -1,6 +1,6 @@
 package com.elvadex.mtifilemanagement.module.pdf.page
 
-import f6.DocumentInfo
+import document.DocumentInfo
 
 class DownloadUrlCallback(private val item: DocumentInfo, private val fragment: PageFragment): (String) -> Unit {
     /**

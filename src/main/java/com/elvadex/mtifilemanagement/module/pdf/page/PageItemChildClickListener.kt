@@ -3,7 +3,7 @@ package com.elvadex.mtifilemanagement.module.pdf.page
 import app.ui.click.ItemClickCallback
 import android.Manifest
 import android.view.View
-import bean.DocumentInfo
+import document.DocumentInfo
 import com.welsalia.common.CommonManager
 import com.welsalia.permission.PermissionDescriptionBuilder
 import com.welsalia.permission.PermissionDialogHolder
@@ -118,7 +118,7 @@ class PageItemChildClickListener(val fragment: PageFragment) : ItemClickCallback
                         Manifest.permission.WRITE_EXTERNAL_STORAGE  // 写入用于下载
                     )
                     // 未授权时先弹出权限说明
-                    if (!PermissionChecker.isGranted(activity, permissionList)) {
+                    if (!PermissionChecker.hasPermissions(activity, permissionList)) {
                         CommonManager.beforePermissionRequest()
                         val dialog = ActionSheetDialog.build(PermissionDescriptionBuilder(activity, description))
                         PermissionDialogHolder.dialog = dialog

@@ -1,6 +1,6 @@
 package com.elvadex.mtifilemanagement.module.pdf.page
 
-import bean.DocumentInfo
+import document.DocumentInfo
 import kotlinx.coroutines.coroutineScope
 
 internal suspend fun PageVm.pageListUpdateCoroutine(list: List<DocumentInfo>?) =

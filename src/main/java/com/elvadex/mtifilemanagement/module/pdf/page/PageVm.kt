@@ -6,7 +6,7 @@ import com.elvadex.mtifilemanagement.data.net.ConvertApi
 import com.elvadex.mtifilemanagement.data.net.ConvertApiService
 import com.elvadex.mtifilemanagement.module.base.MYBaseViewModel
 import com.elvadex.mtifilemanagement.util.FileTypes
-import f6.DocumentInfo
+import document.DocumentInfo
 import toast.ToastUtil
 import java.io.ByteArrayOutputStream
 import java.io.File

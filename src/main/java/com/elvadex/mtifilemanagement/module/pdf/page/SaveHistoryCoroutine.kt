@@ -1,6 +1,6 @@
 package com.elvadex.mtifilemanagement.module.pdf.page
 
-import bean.DocumentInfo
+import document.DocumentInfo
 import com.elvadex.mtifilemanagement.util.BeanMatchFilter
 import com.elvadex.mtifilemanagement.util.FileTypes
 import helper.SpHelper

@@ -1,7 +1,7 @@
 package com.elvadex.mtifilemanagement.module.pdf.page
 
 import com.elvadex.mtifilemanagement.util.FileTypes
-import f6.DocumentInfo
+import document.DocumentInfo
 import j.SpHelper
 import toast.ToastUtil
 

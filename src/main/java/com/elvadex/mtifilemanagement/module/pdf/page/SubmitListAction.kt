@@ -1,6 +1,6 @@
 package com.elvadex.mtifilemanagement.module.pdf.page
 
-import f6.DocumentInfo
+import document.DocumentInfo
 
 class SubmitListAction(private val fragment: PageFragment) : (List<DocumentInfo>) -> Unit {
     override fun invoke(list: List<DocumentInfo>) {
