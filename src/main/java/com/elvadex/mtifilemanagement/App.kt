@@ -10,6 +10,7 @@ import com.welsalia.common.CommonLib
 import com.welsalia.common.data.bean.GoodInfo
 import org.koin.android.ext.koin.androidContext
 import org.koin.core.context.startKoin
+import org.koin.core.context.stopKoin
 import org.litepal.LitePal
 
 /**
@@ -21,6 +22,9 @@ class App : Application() {
     override fun onCreate() {
         super.onCreate()
         AppContextHolder.context = this
+        // One process runs one Application on a device; a test runner creates one per test, so
+        // Koin from an earlier instance is replaced.
+        stopKoin()
         startKoin {
             androidContext(this@App)
             modules(viewModelModule, apiModule, moshiModule)
