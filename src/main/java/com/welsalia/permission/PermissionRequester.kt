@@ -1,61 +1,83 @@
 package com.welsalia.permission
 
-import android.content.pm.PackageManager
+import android.Manifest
+import android.content.Context
+import android.content.Intent
+import android.os.Build
 import android.os.Bundle
-import androidx.core.content.ContextCompat
+import androidx.activity.result.contract.ActivityResultContracts
 import androidx.fragment.app.Fragment
 import androidx.fragment.app.FragmentActivity
+import permissions.PermissionChecker
+import permissions.PermissionIntents
 import toast.ToastUtil
 
 /**
- * Asks for [permissions] from a Fragment or a FragmentActivity: [onGranted] at once when all are held,
- * else the description [desc] is shown, the system asks, and [onGranted] or (after [failMsg])
- * [onDenied] runs with the answer.
+ * Asks for permissions from a page: runtime permissions through the system prompt, all-files
+ * access through its settings page. onGranted runs when all are held afterwards; otherwise the
+ * failure message is shown and onDenied runs.
  */
 object PermissionRequester {
+
     @JvmStatic
     fun request(
-        owner: Any,
-        permissions: List<String>,
-        desc: String,
-        failMsg: String?,
-        onDenied: () -> Unit,
-        onExplained: (() -> Unit)?,
-        onGranted: () -> Unit
+        fragment: Fragment, permissions: List<String>, desc: String, failMsg: String?,
+        onDenied: () -> Unit, onPartial: (() -> Unit)?, onGranted: () -> Unit
     ) {
-        val activity = if (owner is Fragment) owner.requireActivity() else owner as FragmentActivity
-        if (permissions.all { ContextCompat.checkSelfPermission(activity, it) == PackageManager.PERMISSION_GRANTED }) {
+        start(fragment.requireActivity(), permissions, failMsg, onDenied, onGranted)
+    }
+
+    @JvmStatic
+    fun request(activity: FragmentActivity, permissions: List<String>, desc: String, onDenied: () -> Unit, onGranted: () -> Unit) {
+        start(activity, permissions, null, onDenied, onGranted)
+    }
+
+    private fun start(activity: FragmentActivity, permissions: List<String>, failMsg: String?, onDenied: () -> Unit, onGranted: () -> Unit) {
+        if (PermissionChecker.hasPermissions(activity, permissions)) {
             onGranted()
             return
         }
-        ToastUtil.show(activity, desc)
-        onExplained?.invoke()
         val request = RequestFragment()
-        request.permissions = permissions.toTypedArray()
-        request.answer = { granted ->
-            if (granted) onGranted() else {
-                failMsg?.let { ToastUtil.show(activity, it) }
+        request.permissions = permissions
+        request.done = { context ->
+            if (PermissionChecker.hasPermissions(context, permissions)) {
+                onGranted()
+            } else {
+                failMsg?.let { ToastUtil.show(context, it) }
                 onDenied()
             }
         }
         activity.supportFragmentManager.beginTransaction().add(request, "permission_request").commitAllowingStateLoss()
     }
 
-    /** A view-less fragment that asks the system and removes itself with the answer. */
+    /** Headless fragment that launches the request and reports when it comes back. */
     class RequestFragment : Fragment() {
-        var permissions: Array<String> = emptyArray()
-        var answer: ((Boolean) -> Unit)? = null
+        var permissions: List<String> = emptyList()
+        var done: ((Context) -> Unit)? = null
+
+        private val runtime = registerForActivityResult(ActivityResultContracts.RequestMultiplePermissions()) { finish() }
+        private val settings = registerForActivityResult(ActivityResultContracts.StartActivityForResult()) { finish() }
 
         override fun onCreate(savedInstanceState: Bundle?) {
             super.onCreate(savedInstanceState)
-            if (answer == null) parentFragmentManager.beginTransaction().remove(this).commitAllowingStateLoss()
-            else @Suppress("DEPRECATION") requestPermissions(permissions, 1)
+            if (done == null) {
+                parentFragmentManager.beginTransaction().remove(this).commitAllowingStateLoss()
+                return
+            }
+            if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.R && Manifest.permission.MANAGE_EXTERNAL_STORAGE in permissions) {
+                val intent: Intent = PermissionIntents.createPermissionIntent(requireActivity(), permissions)
+                settings.launch(intent)
+            } else {
+                runtime.launch(permissions.toTypedArray())
+            }
         }
 
-        @Deprecated("Deprecated in Java")
-        override fun onRequestPermissionsResult(requestCode: Int, permissions: Array<out String>, grantResults: IntArray) {
+        private fun finish() {
+            val callback = done ?: return
+            done = null
+            val context = requireContext()
             parentFragmentManager.beginTransaction().remove(this).commitAllowingStateLoss()
-            answer?.invoke(grantResults.isNotEmpty() && grantResults.all { it == PackageManager.PERMISSION_GRANTED })
+            callback(context)
         }
     }
 }
