@@ -17,66 +17,66 @@ object CodeTypeProvider {
 
         // 网盘类型
         list.add(CodeTypeData(
-            id = UUID.randomUUID().toString(),
-            name = "网盘",
-            resourceId = R.drawable.ic_code_type_1
+            codeId = UUID.randomUUID().toString(),
+            codeName = "网盘",
+            codeIcon = R.drawable.ic_code_type_1
 
         ))
 
         // 会员类型
         list.add(CodeTypeData(
-            id = UUID.randomUUID().toString(),
-            name = "会员",
-            resourceId = R.drawable.ic_code_type_2
+            codeId = UUID.randomUUID().toString(),
+            codeName = "会员",
+            codeIcon = R.drawable.ic_code_type_2
         ))
 
         // 证件类型
         list.add(CodeTypeData(
-            id = UUID.randomUUID().toString(),
-            name = "证件",
-            resourceId = R.drawable.ic_code_type_3
+            codeId = UUID.randomUUID().toString(),
+            codeName = "证件",
+            codeIcon = R.drawable.ic_code_type_3
         ))
 
         // 工作类型
         list.add(CodeTypeData(
-            id = UUID.randomUUID().toString(),
-            name = "工作",
-            resourceId = R.drawable.ic_code_type_4
+            codeId = UUID.randomUUID().toString(),
+            codeName = "工作",
+            codeIcon = R.drawable.ic_code_type_4
         ))
 
         // 生活类型
         list.add(CodeTypeData(
-            id = UUID.randomUUID().toString(),
-            name = "生活",
-            resourceId = R.drawable.ic_code_type_5
+            codeId = UUID.randomUUID().toString(),
+            codeName = "生活",
+            codeIcon = R.drawable.ic_code_type_5
         ))
 
         // 银行类型
         list.add(CodeTypeData(
-            id = UUID.randomUUID().toString(),
-            name = "银行",
-            resourceId = R.drawable.ic_code_type_6
+            codeId = UUID.randomUUID().toString(),
+            codeName = "银行",
+            codeIcon = R.drawable.ic_code_type_6
         ))
 
         // 邮箱类型
         list.add(CodeTypeData(
-            id = UUID.randomUUID().toString(),
-            name = "邮箱",
-            resourceId = R.drawable.ic_code_type_7
+            codeId = UUID.randomUUID().toString(),
+            codeName = "邮箱",
+            codeIcon = R.drawable.ic_code_type_7
         ))
 
         // App类型
         list.add(CodeTypeData(
-            id = UUID.randomUUID().toString(),
-            name = "App",
-            resourceId = R.drawable.ic_code_type_8
+            codeId = UUID.randomUUID().toString(),
+            codeName = "App",
+            codeIcon = R.drawable.ic_code_type_8
         ))
 
         // 网站类型
         list.add(CodeTypeData(
-            id = UUID.randomUUID().toString(),
-            name = "网站",
-            resourceId = R.drawable.ic_code_type_9
+            codeId = UUID.randomUUID().toString(),
+            codeName = "网站",
+            codeIcon = R.drawable.ic_code_type_9
         ))
 
         return list

@@ -14,11 +14,11 @@ import com.rainy.dialog.CommonBindDialog
  * Setup for a CommonBindDialog: a full-width bottom sheet listing each CodeTypeData entry.
  */
 class SelectTypeDialogBuilder(
-    private val fragment: MYBaseFragment,
+    private val fragment: MYBaseFragment<*, *>,
     private val list: List<CodeTypeData>,
     private val success: (CodeTypeData) -> Unit
-): Function1<CommonBindDialog, Unit> {
-    override fun invoke(dialog: CommonBindDialog) {
+): Function1<CommonBindDialog<DialogSelectTypeBinding>, Unit> {
+    override fun invoke(dialog: CommonBindDialog<DialogSelectTypeBinding>) {
         dialog.apply {
             setWidthRatio(1f)
             setGravity(Gravity.BOTTOM)

@@ -1,6 +1,7 @@
 package com.elvadex.mtifilemanagement.module.code_book
 
 import event.CodeInfoChangedEvent
+import org.greenrobot.eventbus.EventBus
 import toast.ToastUtil
 
 /**
@@ -14,7 +15,7 @@ class AddPwdSaveCallback( private val fragment: AddPwdFragment): () -> Unit {
     override fun invoke() {
         ToastUtil.show(fragment, "保存成功")
 
-        bf.c.b().e(CodeInfoChangedEvent())
+        EventBus.getDefault().post(CodeInfoChangedEvent())
 
         fragment.requireActivity().finish()
     }

@@ -11,8 +11,8 @@ import com.elvadex.mtifilemanagement.databinding.ItemCodeList3Binding
 class CodeBookAddAdapter(
     fragment: CodeBookAddFragment,
     callback: DiffUtil.ItemCallback<CodeTypeData>
-) : CommonAdapter<CodeTypeData>(27, 20, 0, 0, 472, callback, fragment, null, null, null) {
-    override fun k(position: Int) = R.layout.item_code_list3
+) : CommonAdapter<CodeTypeData>(callback, fragment) {
+    override fun getItemLayoutId(viewType: Int) = R.layout.item_code_list3
 
     override fun onBindViewHolder(holder: BaseViewHolder<ViewDataBinding>, position: Int) {
         // The base binding runs first, so the background set below wins.
@@ -20,9 +20,9 @@ class CodeBookAddAdapter(
         // Both branches set the background, so a recycled holder never keeps the previous item's
         // selected look.
         if (getItem(position).isSelect) {
-            (holder.n as ItemCodeList3Binding).flBg.setBackgroundResource(R.drawable.code_select_item_bg)
+            (holder.binding as ItemCodeList3Binding).flBg.setBackgroundResource(R.drawable.code_select_item_bg)
         } else {
-            (holder.n as ItemCodeList3Binding).flBg.setBackgroundResource(R.drawable.code_default_item_bg)
+            (holder.binding as ItemCodeList3Binding).flBg.setBackgroundResource(R.drawable.code_default_item_bg)
         }
     }
 }

@@ -6,7 +6,11 @@ import android.text.TextWatcher
 import android.view.View
 import androidx.recyclerview.widget.GridLayoutManager
 import androidx.recyclerview.widget.RecyclerView
-import com.welsalia.base.arch.BaseViewModel
+import com.elvadex.mtifilemanagement.module.code_book.viewModel.SaveTypeCoroutine
+import com.elvadex.mtifilemanagement.module.code_book.viewModel.SaveTypeSuccess
+import org.koin.androidx.viewmodel.ext.android.viewModel
+import toast.ToastUtil
+import java.util.UUID
 import com.welsalia.base.arch.list.adapter.CommonAdapter
 import com.welsalia.base.arch.list.loadmore.LoadMoreType
 import com.elvadex.mtifilemanagement.R
@@ -14,24 +18,15 @@ import com.elvadex.mtifilemanagement.data.bean.CodeTypeData
 import com.elvadex.mtifilemanagement.databinding.FragmentCodeBookAddTypeBinding
 import com.elvadex.mtifilemanagement.module.base.MYBaseListFragment
 import com.elvadex.mtifilemanagement.module.code_book.viewModel.AddCodeTypeViewModel
-import kotlin.jvm.functions.Function0
 
-class CodeBookAddFragment : MYBaseListFragment() {
+class CodeBookAddFragment :
+    MYBaseListFragment<FragmentCodeBookAddTypeBinding, AddCodeTypeViewModel, CodeTypeData>() {
 
-    val viewModelLazy: Lazy<AddCodeTypeViewModel>
+    val viewModelLazy: Lazy<AddCodeTypeViewModel> = viewModel()
 
     var keyWord = ""
 
-    init {
-        val owner = CodeBookAddViewModelStoreOwnerLambda(this)
-        val none = LazyThreadSafetyMode.NONE
-        // NONE skips locking, so the view model must first be read from the main thread only.
-        viewModelLazy = lazy(
-            none, CodeBookAddViewModelLambda(this, null, null, owner, null)
-        )
-    }
-
-    override fun provideViewModel(): BaseViewModel = this.viewModelLazy.value
+    override fun provideViewModel(): AddCodeTypeViewModel = this.viewModelLazy.value
 
     /**
      * Four columns per row.
@@ -45,11 +40,11 @@ class CodeBookAddFragment : MYBaseListFragment() {
 
     override fun onPageCreated(view: View, bundle: Bundle?) {
         super.onPageCreated(view, bundle)
-        (binding as FragmentCodeBookAddTypeBinding).setPage(this)
-        (binding as FragmentCodeBookAddTypeBinding).lifecycleOwner = this
+        binding.setPage(this)
+        binding.lifecycleOwner = this
         viewModelLazy.value.loadData()
 
-        (binding as FragmentCodeBookAddTypeBinding).etKeyWord.addTextChangedListener(object : TextWatcher {
+        binding.etKeyWord.addTextChangedListener(object : TextWatcher {
             override fun beforeTextChanged(sequence: CharSequence?, start : Int, count:Int, after : Int) {}
 
             override fun onTextChanged(sequence: CharSequence?, start : Int, count:Int, after:Int) {}
@@ -58,10 +53,10 @@ class CodeBookAddFragment : MYBaseListFragment() {
                // Only the save button's colour tracks the text: green when anything is typed, grey
                // when empty.
                if(editable.toString().length > 0) {
-                   (binding as FragmentCodeBookAddTypeBinding).btnSave.setBackgroundColor(resources.getColor(R.color.color_2BCB22))
+                   binding.btnSave.setBackgroundColor(resources.getColor(R.color.color_2BCB22))
                } else
                {
-                   (binding as FragmentCodeBookAddTypeBinding).btnSave.setBackgroundColor(resources.getColor(R.color.color_D5D5D5))
+                   binding.btnSave.setBackgroundColor(resources.getColor(R.color.color_D5D5D5))
                }
             }
         })
@@ -70,7 +65,7 @@ class CodeBookAddFragment : MYBaseListFragment() {
     /**
      * The adapter is built once, on the first getAdapter() call.
      */
-    val adapterLazy = lazy(object : Function0<CommonAdapter<CodeTypeData>> {
+    val adapterLazy = lazy(object : () -> CommonAdapter<CodeTypeData> {
         override fun invoke(): CommonAdapter<CodeTypeData> {
             return CodeBookAddAdapter(this@CodeBookAddFragment, this@CodeBookAddFragment.diffCallback)
         }
@@ -82,8 +77,8 @@ class CodeBookAddFragment : MYBaseListFragment() {
      * Single selection by codeName: every item sharing the clicked codeName is selected, all
      * others cleared.
      */
-    override fun onItemClick(itemView: View, clickedView: View, item: Any?, position: Int) {
-        val codeTypeData = item as CodeTypeData
+    override fun onItemClick(itemView: View, clickedView: View, item: CodeTypeData, position: Int) {
+        val codeTypeData = item
         for (datum in getAdapter().getCurrentList()) {
 
             datum.isSelect = datum.codeName == codeTypeData.codeName
@@ -92,5 +87,22 @@ class CodeBookAddFragment : MYBaseListFragment() {
         // isSelect is changed on the same objects, so a diff would see no change; a full rebind is
         // needed.
         getAdapter().notifyDataSetChanged()
+    }
+
+    /** 保存分类: the picked preset's icon under the typed name. */
+    fun save(view: View) {
+        keyWord = binding.etKeyWord.text.toString()
+        val selected = getAdapter().currentList.find { it.isSelect }
+        if (selected == null) {
+            ToastUtil.show(this, "请选择分类")
+            return
+        }
+        if (keyWord.isEmpty()) {
+            ToastUtil.show(this, "请输入名称")
+            return
+        }
+        val codeTypeData = CodeTypeData(UUID.randomUUID().toString(), keyWord, selected.codeIcon)
+        provideViewModel().execute { SaveTypeCoroutine(codeTypeData)() }
+            .onSuccess { SaveTypeSuccess(CodeBookSaveCallback(this))(it) }
     }
 }

@@ -1,6 +1,7 @@
 package com.elvadex.mtifilemanagement.module.code_book
 
 import event.CodeBookChangedEvent
+import org.greenrobot.eventbus.EventBus
 import toast.ToastUtil
 
 /**
@@ -14,7 +15,7 @@ class CodeBookDeleteCallback( private val fragment: CodeBookUpdateFragment): () 
     override fun invoke() {
         ToastUtil.show(fragment, "删除成功")
 
-        bf.c.b().e(CodeBookChangedEvent())
+        EventBus.getDefault().post(CodeBookChangedEvent())
 
         fragment.requireActivity().finish()
     }

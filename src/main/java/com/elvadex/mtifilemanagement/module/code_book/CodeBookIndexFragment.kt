@@ -4,7 +4,6 @@ import android.os.Bundle
 import android.view.View
 import androidx.recyclerview.widget.GridLayoutManager
 import androidx.recyclerview.widget.RecyclerView
-import com.welsalia.base.arch.BaseViewModel
 import com.welsalia.base.arch.list.adapter.CommonAdapter
 import com.welsalia.base.arch.list.loadmore.LoadMoreType
 import com.welsalia.base.util.IntentStarter
@@ -17,7 +16,8 @@ import event.CodeBookChangedEvent
 import org.greenrobot.eventbus.ThreadMode
 import org.koin.androidx.viewmodel.ext.android.viewModel
 
-class CodeBookIndexFragment : MYBaseListFragment() {
+class CodeBookIndexFragment :
+    MYBaseListFragment<FragmentCodeBookIndexBinding, CodeBookViewModel, CodeTypeData>() {
 
     /**
      * A no-op callback for runWithInterstitial; one shared object, so nothing extra runs once the
@@ -30,9 +30,7 @@ class CodeBookIndexFragment : MYBaseListFragment() {
     private val viewModel by viewModel<CodeBookViewModel>()
 
     private val adapter: CommonAdapter<CodeTypeData> by lazy {
-        object : CommonAdapter<CodeTypeData>(
-            27, 20, 0, 0, 472, diffCallback, this@CodeBookIndexFragment, null, null, null
-        ) {
+        object : CommonAdapter<CodeTypeData>(diffCallback, this@CodeBookIndexFragment) {
             // Item layout of a code type cell
             override fun getItemLayoutId(viewType: Int): Int = 2131559454
         }
@@ -40,7 +38,7 @@ class CodeBookIndexFragment : MYBaseListFragment() {
 
     override fun onPageCreated(view: View, savedInstanceState: Bundle?) {
         super.onPageCreated(view, savedInstanceState)
-        (mBinding as FragmentCodeBookIndexBinding).apply {
+        binding.apply {
             this.setPage(this@CodeBookIndexFragment)
             this.setLifecycleOwner(this@CodeBookIndexFragment)
         }
@@ -51,7 +49,7 @@ class CodeBookIndexFragment : MYBaseListFragment() {
         runWithInterstitial(requireActivity(), "code_book_ad", EmptyUnitCallback)
     }
 
-    override fun provideViewModel(): BaseViewModel {
+    override fun provideViewModel(): CodeBookViewModel {
         return viewModel
     }
 
@@ -71,14 +69,28 @@ class CodeBookIndexFragment : MYBaseListFragment() {
     override fun onItemClick(
         itemView: View,
         clickView: View,
-        itemBean: Any?,
+        itemBean: CodeTypeData,
         position: Int
     ) {
-        // This throws ClassCastException for any other type; the adapter only holds CodeTypeData.
-        val obj: CodeTypeData = itemBean as CodeTypeData
+        val obj: CodeTypeData = itemBean
         val starter = IntentStarter(this)
         starter.putExtra("codeTypeData", obj)
         starter.startFragment(CodeBookInfoListFragment::class.java)
+    }
+
+    /** 我的照片 */
+    fun toPhoto(view: View) {
+        IntentStarter(this).startFragment(PrivacyGalleryListFragment::class.java)
+    }
+
+    /** 我的视频 */
+    fun toVideo(view: View) {
+        IntentStarter(this).startFragment(PrivacyVideoListFragment::class.java)
+    }
+
+    /** 分类管理 */
+    fun toType(view: View) {
+        IntentStarter(this).startFragment(CodeBookTypeFragment::class.java)
     }
 
     /**

@@ -4,7 +4,6 @@ import android.os.Bundle
 import android.view.View
 import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
-import com.welsalia.base.arch.BaseViewModel
 import com.welsalia.base.arch.list.adapter.CommonAdapter
 import com.welsalia.base.arch.list.createPageAdapter
 import com.welsalia.base.arch.list.loadmore.LoadMoreType
@@ -19,7 +18,8 @@ import org.koin.androidx.viewmodel.ext.android.viewModel
 import org.koin.core.parameter.parametersOf
 import com.welsalia.base.arch.list.ListConfig
 
-class CodeBookInfoListFragment : MYBaseListFragment() {
+class CodeBookInfoListFragment :
+    MYBaseListFragment<FragmentCodeBookInfoListBinding, CodeInfoListViewModel, CodeInfoData>() {
     // The fragment arguments are handed to the view model
     private val viewModel by viewModel<CodeInfoListViewModel>() {
         // The arguments may be null; the view model receives them as they are, such as the
@@ -31,11 +31,11 @@ class CodeBookInfoListFragment : MYBaseListFragment() {
      * The adapter is built when the fragment is constructed, before initView runs.
      */
     private val adapter: CommonAdapter<CodeInfoData> =
-        createPageAdapter(this, 2131559457)
+        createPageAdapter(2131559457)
 
     override fun onPageCreated(view: View, savedInstanceState: Bundle?) {
         super.onPageCreated(view, savedInstanceState)
-        (mBinding as FragmentCodeBookInfoListBinding).apply {
+        binding.apply {
             this.setPage(this@CodeBookInfoListFragment)
             this.setViewModel(viewModel)
             this.setLifecycleOwner(this@CodeBookInfoListFragment)
@@ -44,7 +44,7 @@ class CodeBookInfoListFragment : MYBaseListFragment() {
         viewModel.refresh()
     }
 
-    override fun provideViewModel(): BaseViewModel = viewModel
+    override fun provideViewModel(): CodeInfoListViewModel = viewModel
 
     override fun createLayoutManager(): RecyclerView.LayoutManager =
         LinearLayoutManager(requireContext())
@@ -58,17 +58,23 @@ class CodeBookInfoListFragment : MYBaseListFragment() {
 
     override fun createListConfig(): ListConfig {
         val listConfig = super.createListConfig()
-        // Only the layout id is replaced; the rest of the base config stays as built.
-        listConfig.layoutId = 2131559276
+        // Only the empty layout is replaced; the rest of the base config stays as built.
+        listConfig.emptyLayoutId = 2131559276
         return listConfig
     }
 
-    override fun onItemClick(itemView: View, clickView: View, itemBean: Any?, position: Int) {
-        // This throws for any other type; the adapter holds only CodeInfoData.
-        val data = itemBean as CodeInfoData
+    override fun onItemClick(itemView: View, clickView: View, itemBean: CodeInfoData, position: Int) {
+        val data = itemBean
         val starter = IntentStarter(this)
         starter.putExtra("codeInfoData", data)
         starter.startFragment(UpdatePwdFragment::class.java)
+    }
+
+    /** 添加密码 */
+    fun add(view: View) {
+        val starter = IntentStarter(this)
+        starter.putExtra("codeTypeData", viewModel.filterCodeType)
+        starter.startFragment(AddPwdFragment::class.java)
     }
 
     /**

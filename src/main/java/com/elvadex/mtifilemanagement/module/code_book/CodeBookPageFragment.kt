@@ -5,6 +5,7 @@ import android.text.TextUtils
 import android.view.View
 import androidx.core.content.ContextCompat
 import com.welsalia.base.util.IntentStarter
+import com.rainy.ktx.preferenceStore
 import com.elvadex.mtifilemanagement.R
 import com.elvadex.mtifilemanagement.databinding.FragmentCodeBookPageBinding
 import com.elvadex.mtifilemanagement.module.base.MYBaseFragment
@@ -61,8 +62,8 @@ class CodeBookPageFragment : MYBaseFragment<FragmentCodeBookPageBinding, MYBaseV
             override fun onPatternComplete(view: PatternLockerView, hitIndexList: List<Int>) {
                 // 1. 从本地获取密码
                 // 2. 重复密码校验
-                val sharedPrefs = com.rainy.ktx.a_2.a
-                val pwdCode = sharedPrefs.a.getString("gesture_pwd_key", "")!!
+                val sharedPrefs = requireContext().preferenceStore
+                val pwdCode = sharedPrefs.preferences.getString("gesture_pwd_key", "")!!
                 // 判断密码是否为空
                 if (TextUtils.isEmpty(pwdCode)) {
                     // 首次进来设置密码。 直接创建
@@ -110,7 +111,7 @@ class CodeBookPageFragment : MYBaseFragment<FragmentCodeBookPageBinding, MYBaseV
                                         listResult1.append(hexString);
                                     }
                                     val encrypted = listResult1.toString().uppercase()
-                                    sharedPrefs.b.putString("gesture_pwd_key", encrypted).apply()
+                                    sharedPrefs.editor.putString("gesture_pwd_key", encrypted).apply()
                                     it.success = true
                                     it.unlocked = true
                                 } else {
@@ -138,7 +139,7 @@ class CodeBookPageFragment : MYBaseFragment<FragmentCodeBookPageBinding, MYBaseV
                         } else {
                             // 从SharedPreferences中获取加密的密码并进行解密
                             // 1.拿到加密的密码
-                            var passwords = sharedPrefs.a.getString("gesture_pwd_key", "")!!
+                            var passwords = sharedPrefs.preferences.getString("gesture_pwd_key", "")!!
                             if (!TextUtils.isEmpty(passwords)){
                                 //2.转成byte
                                 val bytes1 = if (passwords.length<2){
@@ -188,7 +189,7 @@ class CodeBookPageFragment : MYBaseFragment<FragmentCodeBookPageBinding, MYBaseV
                 binding.textMsg.text = gestureState?.message
                 binding.textMsg.setTextColor(
                     if (gestureState?.success == true) ContextCompat.getColor(requireContext(), R.color.color_4f6)
-                    else ContextCompat.getColor(requireContext(), com.huawei.hms.videoeditor.ui.R.color.red)
+                    else ContextCompat.getColor(requireContext(), R.color.red)
                 )
             }
 

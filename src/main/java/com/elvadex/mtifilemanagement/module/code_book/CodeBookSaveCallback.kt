@@ -1,6 +1,7 @@
 package com.elvadex.mtifilemanagement.module.code_book
 
 import event.CodeBookChangedEvent
+import org.greenrobot.eventbus.EventBus
 import toast.ToastUtil
 
 /**
@@ -14,7 +15,7 @@ class CodeBookSaveCallback( private val fragment: CodeBookAddFragment): () -> Un
     override fun invoke() {
         ToastUtil.show(fragment, "保存成功")
 
-        bf.c.b().e(CodeBookChangedEvent())
+        EventBus.getDefault().post(CodeBookChangedEvent())
 
         fragment.requireActivity().finish()
     }

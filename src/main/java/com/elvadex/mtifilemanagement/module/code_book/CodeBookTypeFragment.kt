@@ -22,20 +22,9 @@ class CodeBookTypeFragment : MYBaseListFragment<FragmentCodeBookTypeBinding, Cod
 
     private val mAdapter by lazy {
 
-        object : CommonAdapter<CodeTypeData>(
-            27,
-            20,
-            0,
-            0,
-            472,
-            diffCallback,
-            this,
-            null,
-            null,
-            null
-        ) {
+        object : CommonAdapter<CodeTypeData>(diffCallback, this) {
             override fun getItemLayoutId(i: Int): Int {
-                return R.layout.adapter_code_book_type
+                return R.layout.item_code_list2
             }
         }
 
@@ -51,17 +40,22 @@ class CodeBookTypeFragment : MYBaseListFragment<FragmentCodeBookTypeBinding, Cod
         viewModel.loadData()
     }
 
-    override fun e(
+    override fun onItemClick(
         itemView: View,
         view: View,
         item: CodeTypeData,
         position: Int
     ) {
         val starter = IntentStarter(this)
-        starter.b("codeTypeData", item)
+        starter.putExtra("codeTypeData", item)
         starter.startFragment(CodeBookUpdateFragment::class.java)
     }
 
+
+    /** 添加分类 */
+    fun add(view: View) {
+        IntentStarter(this).startFragment(CodeBookAddFragment::class.java)
+    }
 
     /**
      * 收到事件后重新加载列表数据

@@ -1,5 +1,6 @@
 package com.elvadex.mtifilemanagement.module.code_book
 
+import android.content.ContentValues
 import android.os.Bundle
 import android.text.Editable
 import android.text.TextWatcher
@@ -7,7 +8,9 @@ import android.view.View
 import androidx.databinding.ViewDataBinding
 import androidx.recyclerview.widget.GridLayoutManager
 import androidx.recyclerview.widget.RecyclerView
-import com.welsalia.base.arch.BaseViewModel
+import event.CodeBookChangedEvent
+import org.greenrobot.eventbus.EventBus
+import toast.ToastUtil
 import com.welsalia.base.arch.list.adapter.BaseViewHolder
 import com.welsalia.base.arch.list.adapter.CommonAdapter
 import com.welsalia.base.arch.list.loadmore.LoadMoreType
@@ -19,21 +22,23 @@ import com.elvadex.mtifilemanagement.module.base.MYBaseListFragment
 import com.elvadex.mtifilemanagement.module.code_book.viewModel.UpdateTypeViewModel
 import org.koin.androidx.viewmodel.ext.android.viewModel
 import org.koin.core.parameter.parametersOf
+import org.litepal.LitePal
 
 /**
  * Grid of code types where one tap marks the selection that delete acts on.
  */
-class CodeBookUpdateFragment : MYBaseListFragment() {
+class CodeBookUpdateFragment :
+    MYBaseListFragment<FragmentCodeBookUpdateTypeBinding, UpdateTypeViewModel, CodeTypeData>() {
     //Kotlin by关键字实现
     private val viewModel: UpdateTypeViewModel by viewModel { parametersOf(arguments) }
     private var keyWord :String = ""
     override fun onPageCreated(view: View, savedInstanceState: Bundle?) {
         super.onPageCreated(view, savedInstanceState)
-        (binding as FragmentCodeBookUpdateTypeBinding).page = this
-        (binding as FragmentCodeBookUpdateTypeBinding).lifecycleOwner = this
+        binding.page = this
+        binding.lifecycleOwner = this
        viewModel.loadData()
-        (binding as FragmentCodeBookUpdateTypeBinding).etKeyWord.setText(viewModel.selectedType?.codeName)
-        (binding as FragmentCodeBookUpdateTypeBinding).etKeyWord.addTextChangedListener(object : TextWatcher{
+        binding.etKeyWord.setText(viewModel.selectedType?.codeName)
+        binding.etKeyWord.addTextChangedListener(object : TextWatcher{
             override fun beforeTextChanged(s: CharSequence?, start: Int, count: Int, after: Int) {
 
             }
@@ -48,13 +53,13 @@ class CodeBookUpdateFragment : MYBaseListFragment() {
                 // Non-empty text gives the save button main_bg. Empty text gives it
                 // mediumseagreen.
                 if (s.toString().isNotEmpty()){
-                    (binding as FragmentCodeBookUpdateTypeBinding).btnSave.setBackgroundColor(
+                    binding.btnSave.setBackgroundColor(
                         resources.getColor(
                             R.color.main_bg
                         )
                     )
                 }else{
-                    (binding as FragmentCodeBookUpdateTypeBinding).btnSave.setBackgroundColor(
+                    binding.btnSave.setBackgroundColor(
                         resources.getColor(
                             R.color.mediumseagreen
                         )
@@ -73,14 +78,33 @@ class CodeBookUpdateFragment : MYBaseListFragment() {
             it.isSelect
         }
         if (null!=selected){
-            viewModel.delete(selected){
-                viewModel.delete(selected, CodeBookDeleteCallback(this@CodeBookUpdateFragment))
-            }
+            viewModel.delete(selected, CodeBookDeleteCallback(this@CodeBookUpdateFragment))
         }else{
-            util.ToastUtil.show(this,"请选择分类")
+            ToastUtil.show(this,"请选择分类")
         }
     }
-    override fun provideViewModel(): BaseViewModel {
+    /** 保存: the selected type takes the typed name. */
+    fun save(view: View) {
+        val selected = mAdapter.currentList.find { it.isSelect }
+        keyWord = binding.etKeyWord.text.toString()
+        if (selected == null) {
+            ToastUtil.show(this, "请选择分类")
+            return
+        }
+        if (keyWord.isEmpty()) {
+            ToastUtil.show(this, "请输入名称")
+            return
+        }
+        val values = ContentValues()
+        values.put("codeName", keyWord)
+        viewModel.execute { LitePal.update(CodeTypeData::class.java, values, selected.id) }.onSuccess {
+            ToastUtil.show(this, "保存成功")
+            EventBus.getDefault().post(CodeBookChangedEvent())
+            requireActivity().finish()
+        }
+    }
+
+    override fun provideViewModel(): UpdateTypeViewModel {
         return viewModel
     }
 
@@ -93,8 +117,8 @@ class CodeBookUpdateFragment : MYBaseListFragment() {
         // The whole list shows at once, without paging.
         return LoadMoreType.NONE
     }
-    override fun onItemClick(itemView: View, view: View, item: Any, position: Int) {
-        var type = item as CodeTypeData
+    override fun onItemClick(itemView: View, view: View, item: CodeTypeData, position: Int) {
+        var type = item
         var list =mAdapter.currentList
         // Items are matched by codeName, so every item sharing the tapped name becomes selected
         // and all others are cleared. Any row may change, so the whole list is rebound.
@@ -111,7 +135,7 @@ class CodeBookUpdateFragment : MYBaseListFragment() {
         object :CommonAdapter<CodeTypeData>(diffCallback, this@CodeBookUpdateFragment){
             override fun onBindViewHolder(holder: BaseViewHolder<ViewDataBinding>, position: Int) {
                 super.onBindViewHolder(holder, position)
-                var itemBinding = holder.n as ItemCodeList3Binding
+                var itemBinding = holder.binding as ItemCodeList3Binding
                 // The background is reset from isSelect on every bind, so recycled rows never keep
                 // a stale highlight.
                 if ((getItem(position) as CodeTypeData).isSelect) {

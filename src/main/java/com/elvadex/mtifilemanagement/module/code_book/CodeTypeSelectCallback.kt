@@ -12,12 +12,12 @@ class CodeTypeSelectCallback( private val fragment: AddPwdFragment): (CodeTypeDa
      * receives the icon.
      */
     override fun invoke(bean: CodeTypeData) {
-        fragment.mViewModel.codeTypeName.setValue(bean.codeName)
-        fragment.mViewModel.codeInfoData.value!!.codeName = bean.codeName
-        fragment.mViewModel.codeInfoData.value!!.codeId = bean.codeId
-        fragment.mViewModel.codeTypeData!!.codeName = bean.codeName
-        fragment.mViewModel.codeTypeData!!.codeId = bean.codeId
-        fragment.mViewModel.codeTypeData!!.codeIcon = bean.codeIcon
+        fragment.provideViewModel().codeTypeName.setValue(bean.codeName)
+        fragment.provideViewModel().codeInfoData.value!!.codeName = bean.codeName
+        fragment.provideViewModel().codeInfoData.value!!.codeId = bean.codeId
+        fragment.provideViewModel().codeTypeData!!.codeName = bean.codeName
+        fragment.provideViewModel().codeTypeData!!.codeId = bean.codeId
+        fragment.provideViewModel().codeTypeData!!.codeIcon = bean.codeIcon
     }
 
 }

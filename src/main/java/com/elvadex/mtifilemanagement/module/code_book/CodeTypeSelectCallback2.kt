@@ -6,7 +6,7 @@ class CodeTypeSelectCallback2(private val fragment: UpdatePwdFragment) : (CodeTy
     override fun invoke(it: CodeTypeData) {
         // Updates the label and the stored name and id together so they stay in step.
         fragment.binding.tvCodeName.text = it.codeName
-        fragment.codeName = it.codeName
-        fragment.codeId = it.codeId
+        fragment.mCodeName = it.codeName
+        fragment.mCodeId = it.codeId
     }
 }

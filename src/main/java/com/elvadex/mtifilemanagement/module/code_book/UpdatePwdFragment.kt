@@ -5,13 +5,17 @@ import android.view.View
 import com.elvadex.mtifilemanagement.data.bean.CodeTypeData
 import com.elvadex.mtifilemanagement.databinding.FragmentUpdatePwdBinding
 import com.elvadex.mtifilemanagement.module.base.MYBaseFragment
-import com.elvadex.mtifilemanagement.module.code_book.viewModel.InvokeSuccessCallback
-import com.elvadex.mtifilemanagement.module.code_book.viewModel.LoadCodeTypeList
+import com.elvadex.mtifilemanagement.databinding.DialogSelectTypeBinding
+import com.elvadex.mtifilemanagement.module.code_book.viewModel.invokeSuccessCallback
+import com.elvadex.mtifilemanagement.module.code_book.viewModel.loadCodeTypeList
+import com.elvadex.mtifilemanagement.util.SelectTypeDialogBuilder
+import com.rainy.dialog.bindDialog
+import org.greenrobot.eventbus.EventBus
+import org.koin.core.parameter.parametersOf
 import com.elvadex.mtifilemanagement.module.code_book.viewModel.UpdatePwdViewModel
 import event.CodeInfoChangedEvent
 import kotlin.jvm.internal.Ref
 import org.koin.androidx.viewmodel.ext.android.viewModel
-import parameter.FragmentArgsReader
 import toast.ToastUtil
 
 class UpdatePwdFragment : MYBaseFragment<FragmentUpdatePwdBinding, UpdatePwdViewModel>() {
@@ -25,7 +29,9 @@ class UpdatePwdFragment : MYBaseFragment<FragmentUpdatePwdBinding, UpdatePwdView
     /**
      * The view model is built from parameters read from this fragment's arguments.
      */
-    override val mViewModel: UpdatePwdViewModel by viewModel { FragmentArgsReader.read(arguments) }
+    val mViewModel: UpdatePwdViewModel by viewModel { parametersOf(arguments) }
+
+    override fun provideViewModel(): UpdatePwdViewModel = mViewModel
 
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
@@ -40,8 +46,8 @@ class UpdatePwdFragment : MYBaseFragment<FragmentUpdatePwdBinding, UpdatePwdView
         codeTypeListRef.element = ArrayList()
         // codeTypeList stays null until this load succeeds, and keeps that value if the load
         // fails.
-        model.execute(LoadCodeTypeList(codeTypeListRef, null))
-            .invokeSuccessCallback(InvokeSuccessCallback(null, { list: List<CodeTypeData> -> codeTypeList = list }, codeTypeListRef))
+        model.execute { codeTypeListRef.element = loadCodeTypeList() }
+            .onSuccess { invokeSuccessCallback({ list: MutableList<CodeTypeData> -> codeTypeList = list }, codeTypeListRef.element.toMutableList()) }
 
 
         // codeInfoData must already hold a value here, or this throws. Name and id are captured
@@ -51,12 +57,18 @@ class UpdatePwdFragment : MYBaseFragment<FragmentUpdatePwdBinding, UpdatePwdView
     }
 
 
+    /** 选择分类 */
+    fun selectType(v: View) {
+        val list = codeTypeList ?: return
+        bindDialog<DialogSelectTypeBinding>(SelectTypeDialogBuilder(this, list, CodeTypeSelectCallback2(this))).show(this)
+    }
+
     fun delete(v: View) {
         mViewModel.delete(mViewModel.codeInfoData.value!!) {
             ToastUtil.show(this@UpdatePwdFragment, "删除成功")
 
             // The change event is passed on before finish(), while the fragment is still attached.
-            bf.c.b().e(CodeInfoChangedEvent())
+            EventBus.getDefault().post(CodeInfoChangedEvent())
 
             requireActivity().finish()
         }
@@ -109,7 +121,7 @@ class UpdatePwdFragment : MYBaseFragment<FragmentUpdatePwdBinding, UpdatePwdView
         }) {
             ToastUtil.show(this@UpdatePwdFragment, "保存成功")
 
-            bf.c.b().e(CodeInfoChangedEvent())
+            EventBus.getDefault().post(CodeInfoChangedEvent())
 
             requireActivity().finish()
         }

@@ -34,7 +34,7 @@ class TextAdapter(
 
     override fun onCreateViewHolder(parent: ViewGroup, viewType: Int): RecyclerView.ViewHolder {
         val view =
-            LayoutInflater.from(parent.context).inflate(2131559458, parent, false)
+            LayoutInflater.from(parent.context).inflate(R.layout.item_code_list5, parent, false)
         return ViewHolder(view)
     }
 
@@ -50,8 +50,8 @@ class TextAdapter(
             // The listener is attached once when the holder is created, so rebinding a recycled
             // view never adds another one.
             itemView.setOnClickListener(TextAdapterClickListener(this@TextAdapter, this))
-            iconView = itemView.findViewById(R.id.iv_icon)
-            nameView = itemView.findViewById(R.id.tv_name)
+            iconView = itemView.findViewById(R.id.ivIcon)
+            nameView = itemView.findViewById(R.id.tvName)
         }
     }
 

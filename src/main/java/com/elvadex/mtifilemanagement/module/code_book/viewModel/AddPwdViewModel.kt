@@ -13,17 +13,17 @@ class AddPwdViewModel(
 ) : MYBaseViewModel(application) {
 
     /**
-     * The bundle must carry "codeTypeData"; without it, building codeInfo below throws during
+     * The bundle must carry "codeTypeData"; without it, building codeInfoData below throws during
      * construction.
      */
-    val codeType: CodeTypeData? = bundle.getParcelable<CodeTypeData>("codeTypeData")
+    val codeTypeData: CodeTypeData? = bundle.getParcelable<CodeTypeData>("codeTypeData")
     /**
      * Starts with the chosen type's id and name; all other fields begin empty.
      */
-    val codeInfo = MutableLiveData(
+    val codeInfoData = MutableLiveData(
         CodeInfoData(
-            codeType!!.codeId,
-            codeType!!.codeName,
+            codeTypeData!!.codeId,
+            codeTypeData!!.codeName,
             "",
             "",
             "",
@@ -31,5 +31,5 @@ class AddPwdViewModel(
             ""
         )
     )
-    val password = MutableLiveData("")
+    val codeTypeName = MutableLiveData("")
 }

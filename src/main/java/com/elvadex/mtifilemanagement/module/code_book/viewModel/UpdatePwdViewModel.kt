@@ -11,11 +11,11 @@ import com.elvadex.mtifilemanagement.module.base.MYBaseViewModel
 import org.litepal.LitePal
 
 /**
- * The bundle must carry the record under "codeInfoData"; without it codeInfo starts out holding
+ * The bundle must carry the record under "codeInfoData"; without it codeInfoData starts out holding
  * null.
  */
 class UpdatePwdViewModel(app: Application, bundle: Bundle) : MYBaseViewModel(app) {
-    val codeInfo =
+    val codeInfoData =
         MutableLiveData<CodeInfoData>(bundle.getParcelable<CodeInfoData>("codeInfoData"))
 
     fun delete(codeInfoData: CodeInfoData, success: () -> Unit) {

@@ -15,11 +15,11 @@ class UpdateTypeViewModel(app: Application, bundle: Bundle) : MYBaseListViewMode
     val selectedType = bundle.getParcelable<CodeTypeData>("codeTypeData")
 
     // Loads all types and marks the one passed in the bundle as selected
-    override suspend fun a0(): List<CodeTypeData> {
+    override fun loadItems(): List<CodeTypeData> {
         val list = LitePal.findAll(CodeTypeData::class.java)
         list.forEachIndexed { index, type ->
             if (type.codeId == selectedType?.codeId) {
-                list[index].select = true
+                list[index].isSelect = true
             }
         }
         return list
