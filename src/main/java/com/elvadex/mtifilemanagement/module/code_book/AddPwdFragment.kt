@@ -77,7 +77,7 @@ class AddPwdFragment : MYBaseFragment<FragmentAddPwdBinding, AddPwdViewModel>() 
             this.time = System.currentTimeMillis().toString()
         }
         provideViewModel().execute { SaveCodeInfoLambda(codeInfoData) }
-            .onSuccess { AddPwdSaveCallback(this)() }
+            .onSuccess { AddPwdSaveCallback(this@AddPwdFragment)() }
     }
 
     /**

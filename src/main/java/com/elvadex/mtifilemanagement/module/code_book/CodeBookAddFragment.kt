@@ -103,6 +103,6 @@ class CodeBookAddFragment :
         }
         val codeTypeData = CodeTypeData(UUID.randomUUID().toString(), keyWord, selected.codeIcon)
         provideViewModel().execute { SaveTypeCoroutine(codeTypeData)() }
-            .onSuccess { SaveTypeSuccess(CodeBookSaveCallback(this))(it) }
+            .onSuccess { SaveTypeSuccess(CodeBookSaveCallback(this@CodeBookAddFragment))(it) }
     }
 }

@@ -11,7 +11,7 @@ import com.elvadex.mtifilemanagement.data.bean.CodeTypeData
 import com.elvadex.mtifilemanagement.databinding.FragmentCodeBookIndexBinding
 import com.elvadex.mtifilemanagement.module.base.MYBaseListFragment
 import com.elvadex.mtifilemanagement.module.code_book.viewModel.CodeBookViewModel
-import com.elvadex.mtifilemanagement.util.runWithInterstitial
+import com.elvadex.mtifilemanagement.util.InterstitialActionRunner
 import event.CodeBookChangedEvent
 import org.greenrobot.eventbus.ThreadMode
 import org.koin.androidx.viewmodel.ext.android.viewModel
@@ -29,7 +29,7 @@ class CodeBookIndexFragment :
 
     private val viewModel by viewModel<CodeBookViewModel>()
 
-    private val adapter: CommonAdapter<CodeTypeData> by lazy {
+    private val mAdapter: CommonAdapter<CodeTypeData> by lazy {
         object : CommonAdapter<CodeTypeData>(diffCallback, this@CodeBookIndexFragment) {
             // Item layout of a code type cell
             override fun getItemLayoutId(viewType: Int): Int = 2131559454
@@ -46,7 +46,7 @@ class CodeBookIndexFragment :
         // Loading starts before the interstitial is requested, so the list fills whether or not an
         // ad shows.
         viewModel.refresh()
-        runWithInterstitial(requireActivity(), "code_book_ad", EmptyUnitCallback)
+        InterstitialActionRunner.runWithInterstitial(requireActivity(), "code_book_ad", EmptyUnitCallback)
     }
 
     override fun provideViewModel(): CodeBookViewModel {
@@ -63,7 +63,7 @@ class CodeBookIndexFragment :
     }
 
     override fun getAdapter(): CommonAdapter<CodeTypeData> {
-        return adapter
+        return mAdapter
     }
 
     override fun onItemClick(
@@ -76,16 +76,6 @@ class CodeBookIndexFragment :
         val starter = IntentStarter(this)
         starter.putExtra("codeTypeData", obj)
         starter.startFragment(CodeBookInfoListFragment::class.java)
-    }
-
-    /** 我的照片 */
-    fun toPhoto(view: View) {
-        IntentStarter(this).startFragment(PrivacyGalleryListFragment::class.java)
-    }
-
-    /** 我的视频 */
-    fun toVideo(view: View) {
-        IntentStarter(this).startFragment(PrivacyVideoListFragment::class.java)
     }
 
     /** 分类管理 */

@@ -37,7 +37,7 @@ class CodeBookInfoListFragment :
         super.onPageCreated(view, savedInstanceState)
         binding.apply {
             this.setPage(this@CodeBookInfoListFragment)
-            this.setViewModel(viewModel)
+            this.setViewModel(this@CodeBookInfoListFragment.viewModel)
             this.setLifecycleOwner(this@CodeBookInfoListFragment)
         }
 

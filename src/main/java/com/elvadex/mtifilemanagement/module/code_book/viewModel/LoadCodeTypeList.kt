@@ -7,5 +7,5 @@ import org.litepal.LitePal
  * Returns every stored CodeTypeData row, with no filter or paging.
  */
 fun loadCodeTypeList(): MutableList<CodeTypeData> {
-    return LitePal.findAll(CodeTypeData::class.java)
+    return LitePal.findAll(CodeTypeData::class.java).toMutableList()
 }
