@@ -1,10 +1,10 @@
 package filemanage
 
-import android.app.Application
+import android.content.Context
 
 import com.elvadex.mtifilemanagement.data.bean.FileManageData
 
-import gd.b_2
+import filesystem.FileDirItem
 
 import java.util.ArrayList
 import java.util.HashMap
@@ -13,7 +13,7 @@ import java.util.HashMap
  * Keys are lowercase extensions without the dot, so lookups must lowercase first. Several
  * extensions share one drawable.
  */
-fun createFileIconMap(context: Application): HashMap<String, Int> {
+fun createFileIconMap(context: Context): HashMap<String, Int> {
     return hashMapOf<String, Int>().apply {
         put("avi", 2131233172)
         put("doc", 2131233251)
@@ -47,7 +47,7 @@ fun createFileIconMap(context: Application): HashMap<String, Int> {
  * Builds a new list in input order, and an empty input gives an empty list. Only path, name, size
  * and modification time are copied. Every other field starts as false or 0.
  */
-fun toFileManageList(fileDirItems: ArrayList<b_2>): java.util.ArrayList<FileManageData> {
+fun toFileManageList(fileDirItems: ArrayList<FileDirItem>): java.util.ArrayList<FileManageData> {
     val fileManageDataList = java.util.ArrayList<FileManageData>()
     for (fileDir in fileDirItems) {
         val fileManageData = FileManageData(

@@ -3,8 +3,9 @@ package app.ui.click
 import android.view.View
 import com.welsalia.base.arch.list.adapter.BaseAdapter
 import com.welsalia.base.arch.list.adapter.BaseViewHolder
+import com.welsalia.base.arch.list.adapter.OnSelectedItemLongListener
 import com.elvadex.mtifilemanagement.data.bean.FileManageData
-import com.elvadex.mtifilemanagement.module.file.FileDocumentAdapter
+import com.welsalia.base.arch.list.adapter.CommonAdapter
 import com.elvadex.mtifilemanagement.module.file.FileDocumentFragment
 
 /** Routes a long click to the handler picked by [type]. */
@@ -18,8 +19,8 @@ class SwitchLongClickListener(
         // In type 0, data holds the BaseAdapter and adapter holds the BaseViewHolder.
         when (type) {
             0 -> {
-                val adapter = data as BaseAdapter
-                val holder = this.adapter as BaseViewHolder
+                val adapter = data as BaseAdapter<*, *>
+                val holder = this.adapter as BaseViewHolder<*>
                 val itemLongClickListener: OnSelectedItemLongListener<*>? = adapter.itemLongClickListener
                 if (itemLongClickListener == null) return false
                 holder.adapterPosition
@@ -31,12 +32,12 @@ class SwitchLongClickListener(
                 // Any type other than 0 needs these three classes or the casts throw.
                 val fileManageData = data as FileManageData
                 val fileDocumentFragment = fragment as FileDocumentFragment
-                val fileDocumentAdapter = adapter as FileDocumentAdapter
+                val fileDocumentAdapter = adapter as CommonAdapter<FileManageData>
                 // The pressed item is marked before counting, so the count includes it if it is in
                 // currentList.
                 fileManageData.isLongSelect.set(true)
                 /*open multi selector mode*/
-                fileDocumentFragment.viewModel.stableFlag.value = true
+                fileDocumentFragment.viewModel.refreshing.value = true
                 val curList = fileDocumentAdapter.currentList
                 var count = 0
                 // Every row shows the select menu. The count also includes items selected earlier.
@@ -44,7 +45,7 @@ class SwitchLongClickListener(
                     data.isShowSelectMenu.set(true)
                     if (data.isLongSelect.get()) count++
                 }
-                fileDocumentFragment.viewModel.selectedCount.value = count
+                fileDocumentFragment.viewModel.selectedTab.value = count
                 // Every item's flag changed, so all rows are rebound.
                 fileDocumentAdapter.notifyDataSetChanged()
                 return true

@@ -42,7 +42,7 @@ public abstract class EmptyLayout2Binding extends ViewDataBinding {
       boolean attachToRoot, @Nullable Object component) {
     // Every inflate overload ends here or in the one below. The overloads without a component pass
     // DataBindingUtil's default component.
-    return ViewDataBinding.<EmptyLayout2Binding>inflateInternal(inflater, R.layout.empty_layout_2, root, attachToRoot, component);
+    return ViewDataBinding.<EmptyLayout2Binding>inflateInternal(inflater, R.layout.empty_layout2, root, attachToRoot, component);
   }
 
   @NonNull
@@ -50,7 +50,7 @@ public abstract class EmptyLayout2Binding extends ViewDataBinding {
   public static EmptyLayout2Binding inflate(@NonNull LayoutInflater inflater, @Nullable Object component) {
     // No parent is given, so the inflated view is not attached and gets no layout params from a
     // parent.
-    return ViewDataBinding.<EmptyLayout2Binding>inflateInternal(inflater, R.layout.empty_layout_2, null, false, component);
+    return ViewDataBinding.<EmptyLayout2Binding>inflateInternal(inflater, R.layout.empty_layout2, null, false, component);
   }
 
   public static EmptyLayout2Binding bind(@NonNull View view) {
@@ -60,6 +60,6 @@ public abstract class EmptyLayout2Binding extends ViewDataBinding {
   @Deprecated
   public static EmptyLayout2Binding bind(@NonNull View view, @Nullable Object component) {
     // The cast holds only for a view inflated from empty_layout_2.
-    return (EmptyLayout2Binding)bind(component, view, R.layout.empty_layout_2);
+    return (EmptyLayout2Binding)bind(component, view, R.layout.empty_layout2);
   }
 }

@@ -15,7 +15,7 @@ import androidx.databinding.ViewDataBinding
 import androidx.databinding.adapters.TextViewBindingAdapter
 import androidx.lifecycle.MutableLiveData
 import androidx.recyclerview.widget.RecyclerView
-import bindingadapter.ClickBindingAdapter
+import com.welsalia.base.binding.ClickBindingAdapter
 import com.elvadex.mtifilemanagement.BR
 import com.elvadex.mtifilemanagement.R
 import com.elvadex.mtifilemanagement.data.bean.FileManageData
@@ -295,7 +295,7 @@ class FragmentFileSearchBindingImpl : FragmentFileSearchBinding{
                 viewModelIsShowSelectViewVISIBLEViewGONE = if (viewModelIsShowSelectGet) View.VISIBLE else View.GONE
             }
             if ((dirtyFlags and 0x34L) != 0L) {
-                val viewModelkeyWord = viewModel?.keyWord
+                val viewModelkeyWord = viewModel?.keyword
                 updateLiveDataRegistration(2, viewModelkeyWord)
                 viewModelKeyWordValue = viewModelkeyWord?.value
             }
@@ -320,11 +320,11 @@ class FragmentFileSearchBindingImpl : FragmentFileSearchBinding{
         }
         if ((dirtyFlags and 0x28L) != 0L) {
             // Mapping: view 1 back, view 2 cancel, view 6 search, view 8 share, view 9 delete.
-            ClickBindingAdapter.setOnClick(this.mboundView1, clickListenerSetValueMPageNull2 as View.OnClickListener?)
-            ClickBindingAdapter.setOnClick(this.mboundView2, clickListenerSetValueMPageNull4 as View.OnClickListener?)
-            ClickBindingAdapter.setOnClick(this.mboundView6, clickListenerSetValueMPageNull as View.OnClickListener?)
-            ClickBindingAdapter.setOnClick(this.mboundView8, clickListenerSetValueMPageNull1 as View.OnClickListener?)
-            ClickBindingAdapter.setOnClick(this.mboundView9, clickListenerSetValueMPageNull3 as View.OnClickListener?)
+            ClickBindingAdapter.bindClickListener(this.mboundView1, clickListenerSetValueMPageNull2 as View.OnClickListener?)
+            ClickBindingAdapter.bindClickListener(this.mboundView2, clickListenerSetValueMPageNull4 as View.OnClickListener?)
+            ClickBindingAdapter.bindClickListener(this.mboundView6, clickListenerSetValueMPageNull as View.OnClickListener?)
+            ClickBindingAdapter.bindClickListener(this.mboundView8, clickListenerSetValueMPageNull1 as View.OnClickListener?)
+            ClickBindingAdapter.bindClickListener(this.mboundView9, clickListenerSetValueMPageNull3 as View.OnClickListener?)
         }
         if ((dirtyFlags and 0x32L) != 0L) {
             TextViewBindingAdapter.setText(this.mboundView3, selectNumberText)
@@ -344,13 +344,13 @@ class FragmentFileSearchBindingImpl : FragmentFileSearchBinding{
                 startSearch.invoke()
             } else {
                 // Explain the storage permission before requesting it
-                val dialogHelper = DialogHelper.getInstance()!!
+                val dialogHelper = DialogHelper.helperProvider.getInstance()!!
                 val permissions = arrayListOf("android.permission.WRITE_EXTERNAL_STORAGE")
                 val deniedAction = PermissionDeniedAction(page)
                 // SuccessInvoker wraps the same StartSearchAction, so a granted request leads to
                 // the same search.
                 val successInvoker = SuccessInvoker(startSearch)
-                dialogHelper.requestPermissions(
+                dialogHelper.showPermissionDialog(
                     page,
                     "权限说明：\n获取读取文件权限,用于用户查询文件",
                     "查看照片，需授权读取存储权限，是否同意授权？",
@@ -449,7 +449,7 @@ class FragmentFileSearchBindingImpl : FragmentFileSearchBinding{
             val page = value!!
             // Leaves selection mode. The visibility bindings react through the isShowSelect
             // observer.
-            page.getViewModel().isShowSelect.value = false
+            page.viewModel.isShowSelect.value = false
             val adapter = page.adapter
             val currentList: List<FileManageData> = adapter.currentList
             // Clears the menu flag and the selection flag on every item.

@@ -4,7 +4,6 @@ import android.app.Dialog
 import android.view.View
 import androidx.fragment.app.Fragment
 import com.welsalia.permission.PermissionRequester
-import permission.ActivityStarter
 import permission.PermissionChecker
 import permission.PermissionIntents
 
@@ -22,7 +21,7 @@ class GotoCommentClickListener(private val dialog: Dialog?, private val fragment
             // system prompt no longer shows then. A result handler must match request code 1025.
             if (permissionList.any { PermissionChecker.delegate.isPermanentlyDenied(activity, it) }) {
                 val settingsActivity = fragment.requireActivity()
-                ActivityStarter.startActivityForResult(settingsActivity, PermissionIntents.createPermissionIntent(settingsActivity, permissionList),1025)
+                settingsActivity.startActivityForResult(PermissionIntents.createPermissionIntent(settingsActivity, permissionList),1025)
             }
         }, null) {
             successCallBack()

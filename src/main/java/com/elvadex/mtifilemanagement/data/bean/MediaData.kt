@@ -4,7 +4,8 @@ import android.os.Parcelable
 import kotlinx.parcelize.Parcelize
 
 /**
- * Every field has a default, so MediaData() works; only path cannot change after creation.
+ * Every field has a default, so MediaData() works; only path cannot change after creation. The
+ * per-row select icon shows by default (isShowMenu).
  */
 @Parcelize
 data class MediaData(
@@ -15,6 +16,6 @@ data class MediaData(
     var timeStr: String = "",
     var isTimeFlag: Boolean = false,
     var isSelected: Boolean = false,
-    var isShowMenu: Boolean = false,
+    var isShowMenu: Boolean = true,
     var duration: String = "",
 ) : Parcelable

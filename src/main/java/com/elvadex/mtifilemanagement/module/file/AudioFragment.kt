@@ -17,17 +17,17 @@ import com.elvadex.mtifilemanagement.databinding.FragmentAudioBinding
 import com.elvadex.mtifilemanagement.databinding.ItemAudioListBinding
 import com.elvadex.mtifilemanagement.module.base.MYBaseListFragment
 import com.elvadex.mtifilemanagement.module.file.viewModel.MediaViewModel
-import com.elvadex.mtifilemanagement.util.runWithInterstitial
+import com.elvadex.mtifilemanagement.util.InterstitialActionRunner
 import com.welsalia.base.arch.list.ListConfig
 import toast.showToast
 import org.koin.androidx.viewmodel.ext.android.viewModel
-import params.FragmentArgsReader
+import org.koin.core.parameter.parametersOf
 import toast.ToastUtil
 import java.io.File
 
-class AudioFragment : MYBaseListFragment() {
+class AudioFragment : MYBaseListFragment<FragmentAudioBinding, MediaViewModel, MediaData>() {
 
-    private val mViewModel: MediaViewModel by viewModel { FragmentArgsReader.read(arguments) }
+    private val mViewModel: MediaViewModel by viewModel { parametersOf(arguments) }
 
     companion object {
         const val defaultFlag = 0
@@ -35,7 +35,7 @@ class AudioFragment : MYBaseListFragment() {
 
     private val mAdapter: CommonAdapter<MediaData> by lazy {
         object :
-            CommonAdapter<MediaData>(27, 20, 0, 0, 472, diffCallback, this@AudioFragment, null, null, null) {
+            CommonAdapter<MediaData>(diffCallback, this@AudioFragment) {
             @SuppressLint("NotifyDataSetChanged")
             override fun onBindViewHolder(holder: BaseViewHolder<ViewDataBinding>, position: Int) {
                 super.onBindViewHolder(holder, position)
@@ -65,7 +65,6 @@ class AudioFragment : MYBaseListFragment() {
         binding.page = this
         binding.viewModel = provideViewModel()
         binding.lifecycleOwner = this
-        provideViewModel().loadData()
 
         // 添加全选监听
         binding.cbSelect.setOnCheckedChangeListener { _, isChecked ->
@@ -75,12 +74,12 @@ class AudioFragment : MYBaseListFragment() {
             getAdapter().notifyDataSetChanged() // 刷新列表
         }
         // The action after the ad is empty, so nothing else depends on the ad finishing.
-        requireActivity().runWithInterstitial("audio_management_ad") {}
+        InterstitialActionRunner.runWithInterstitial(requireActivity(), "audio_management_ad") {}
     }
 
     override fun createListConfig(): ListConfig {
         return super.createListConfig().apply {
-            emptyLayoutId = R.layout.my_empty
+            emptyLayoutId = R.layout.empty_list_layout
         }
     }
 
@@ -103,7 +102,7 @@ class AudioFragment : MYBaseListFragment() {
             return
         }
         ensureAllFilesAccess(requireActivity()) {
-            com.elvadex.mtifilemanagement.util.DialogHelper.instance!!.showDeleteConfirmDialog(this) {
+            com.elvadex.mtifilemanagement.util.DialogHelper.helperProvider.getInstance()!!.showDeleteConfirmDialog(this) {
                 // Indices are visited from highest to lowest, so if deleting removes an item, the
                 // indices still to visit stay unchanged.
                 for (index in getAdapter().currentList.indices.reversed()) {
@@ -116,8 +115,8 @@ class AudioFragment : MYBaseListFragment() {
         }
     }
 
-    override fun onItemClick(itemView: View, view: View, item: Any, position: Int) {
-        val mediaData = item as MediaData
+    override fun onItemClick(itemView: View, view: View, item: MediaData, position: Int) {
+        val mediaData = item
         val context = requireContext()
 
         // 获取文件URI

@@ -6,11 +6,11 @@ class AudioSelectAllListener(private val fragment: AudioFragment) : CompoundButt
     override fun onCheckedChanged(buttonView: CompoundButton?, isChecked: Boolean) {
         fragment.apply {
             // Every listed item follows the checkbox state.
-            mAdapter.currentList.forEach {
+            getAdapter().currentList.forEach {
                 it.isSelected = isChecked
             }
             // Every row may change, so all rows are redrawn.
-            mAdapter.notifyDataSetChanged()
+            getAdapter().notifyDataSetChanged()
         }
     }
 }

@@ -20,22 +20,27 @@ import com.elvadex.mtifilemanagement.module.file.viewModel.DocumentViewModel
 import com.elvadex.mtifilemanagement.util.DialogHelper
 import com.elvadex.mtifilemanagement.util.InterstitialActionRunner
 import com.simplemobiletools.commons.extensions.formatSize
-import datetime.formatDate
+import format.ByteFormatter
+import org.koin.core.parameter.parametersOf
 import toast.ToastUtil
 import org.koin.androidx.viewmodel.ext.android.viewModel
 import toast.showToast
 import java.io.File
 
-class FileDocumentFragment : MYBaseListFragment<FileManageData, DocumentViewModel, FragmentFileDocumentBinding>() {
+class FileDocumentFragment : MYBaseListFragment<FragmentFileDocumentBinding, DocumentViewModel, FileManageData>() {
 
-    override val viewModel: DocumentViewModel by viewModel { rf.b_2.a(arguments) }
+    val viewModel: DocumentViewModel by viewModel { parametersOf(arguments) }
+
+    override fun provideViewModel(): DocumentViewModel = viewModel
+
+    override fun getAdapter(): CommonAdapter<FileManageData> = mAdapter
     /**
      * The whole list is loaded at once, with no paging.
      */
-    override val loadMoreType = LoadMoreType.NONE
+    override fun getLoadMoreType() = LoadMoreType.NONE
 
-    override val mAdapter: CommonAdapter<FileManageData> by lazy {
-        object : CommonAdapter<FileManageData>(27, 20, diffCallback, onItemClickListener = this@FileDocumentFragment) {
+    private val mAdapter: CommonAdapter<FileManageData> by lazy {
+        object : CommonAdapter<FileManageData>(diffCallback = diffCallback, onItemClickListener = this@FileDocumentFragment) {
             override fun getItemLayoutId(viewType: Int): Int = R.layout.item_file_list
 
             @SuppressLint("NotifyDataSetChanged")
@@ -45,7 +50,7 @@ class FileDocumentFragment : MYBaseListFragment<FileManageData, DocumentViewMode
                 val fileManage = getItem(position)
                 binding.tvName.text = fileManage.name
                 binding.tvSize.text = fileManage.size.formatSize()
-                binding.tvTime.text = formatDate(fileManage.modified)
+                binding.tvTime.text = ByteFormatter.formatDate(fileManage.modified, "yyyy-MM-dd")
                 binding.ivIcon.setImageResource(fileManage.icon)
                 // Visibility and icon are set in both branches because recycled rows keep the
                 // previous item's state.
@@ -93,7 +98,7 @@ class FileDocumentFragment : MYBaseListFragment<FileManageData, DocumentViewMode
             context.startActivity(intent)
         } catch (e: Exception) {
             e.printStackTrace()
-            ToastUtil.show("没有安装可以查看文档的应用,请下载WPS")
+            ToastUtil.show(this, "没有安装可以查看文档的应用,请下载WPS")
         }
     }
 
@@ -103,13 +108,11 @@ class FileDocumentFragment : MYBaseListFragment<FileManageData, DocumentViewMode
         binding.viewModel = viewModel
         // Needed so LiveData-bound views in the layout update.
         binding.lifecycleOwner = this
-        viewModel.loadData()
         InterstitialActionRunner.runWithInterstitial(
             requireActivity(), "file_management_ad") {}
     }
 
-    override val config
-        get() = super.config.apply { layoutId = R.layout.fragment_file_document }
+    override fun createListConfig() = super.createListConfig().apply { layoutId = R.layout.fragment_file_document }
 
     fun delete(view: View) {
         // An empty selection stops here, so no confirm dialog opens.
@@ -118,7 +121,7 @@ class FileDocumentFragment : MYBaseListFragment<FileManageData, DocumentViewMode
             showToast("请选择要删除的文件")
             return
         }
-        val dialogHelper: DialogHelper = DialogHelper.getInstance()!!
+        val dialogHelper: DialogHelper = DialogHelper.helperProvider.getInstance()!!
         dialogHelper.showDeleteConfirmDialog(this) {
             // The selection is read again when the user confirms rather than reused from above, so
             // it reflects the items selected at that moment.
@@ -126,7 +129,7 @@ class FileDocumentFragment : MYBaseListFragment<FileManageData, DocumentViewMode
                 it.isLongSelect.get()
             }.map { it.path }
             deleteFilePaths.forEach { filePath ->
-                if (androidx.activity.d_2.j(filePath)) {
+                if (File(filePath).exists()) {
                     File(filePath).delete()
                 }
             }

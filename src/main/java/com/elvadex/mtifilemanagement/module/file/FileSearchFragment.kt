@@ -21,7 +21,7 @@ import com.elvadex.mtifilemanagement.module.file.viewModel.FileListDelivery
 import com.elvadex.mtifilemanagement.module.file.viewModel.FileSearchViewModel
 import com.elvadex.mtifilemanagement.module.file.viewModel.MediaFileLoader
 import com.elvadex.mtifilemanagement.util.DialogHelper
-import files.FileDirItem
+import com.simplemobiletools.commons.extensions.formatSize
 import format.ByteFormatter
 import org.koin.androidx.viewmodel.ext.android.viewModel
 import toast.ToastUtil
@@ -29,23 +29,21 @@ import java.io.File
 
 class FileSearchFragment : MYBaseFragment<FragmentFileSearchBinding, FileSearchViewModel>() {
 
-    private val mViewModel: FileSearchViewModel by viewModel()
+    val viewModel: FileSearchViewModel by viewModel()
 
-    private val adapter = object : CommonAdapter<FileManageData>(
-        brId = 27,
-        itemCallback = ListHelper.getSimpleItemCallback(),
-        onItemClickListener = androidx.room.i_2()
+    val adapter = object : CommonAdapter<FileManageData>(
+        diffCallback = ListHelper.getSimpleItemCallback()
     ) {
         override fun getItemLayoutId(position: Int) = R.layout.item_file_list
 
         @SuppressLint("NotifyDataSetChanged")
         override fun onBindViewHolder(holder: BaseViewHolder<ViewDataBinding>, position: Int) {
             super.onBindViewHolder(holder, position)
-            val binding = (holder.dataBinding as ItemFileListBinding)
+            val binding = (holder.binding as ItemFileListBinding)
             val item = getItem(position) as FileManageData  //获取当前数据
 
             binding.tvName.text = item.name  //名称
-            binding.tvSize.text = com.simplemobiletools.commons.extensions.o_2.a(item.size)  //大小
+            binding.tvSize.text = item.size.formatSize()  //大小
             binding.tvTime.text = ByteFormatter.formatTime(item.modified) //文件时间
             binding.ivIcon.setImageResource(item.icon)  //文件小图标
 
@@ -57,54 +55,18 @@ class FileSearchFragment : MYBaseFragment<FragmentFileSearchBinding, FileSearchV
             if (item.isLongSelect.get()) binding.ivSelect.setImageResource(R.drawable.ic_selected_icon01)
             else binding.ivSelect.setImageResource(R.drawable.ic_un_selected_icon)
 
-            //单击小圆圈  修改选中状态
-            binding.ivSelect.setOnClickListener { _: View? ->
-                //判断item是否是长按状态
-                val isLongSelect = item.isLongSelect
-                //取反
-                isLongSelect.set(!isLongSelect.get()!!)
-                //判断状态是否是长按状态
-                if (isLongSelect.get()) binding.ivSelect.setImageResource(R.drawable.ic_selected_icon01)
-                else binding.ivSelect.setImageResource(R.drawable.ic_un_selected_icon)
-                //刷新列表
-                notifyItemChanged(position)
-                // 判断adapter中的数据是是否是全部都是选中状态
-                val result = adapter.currentList.all {
-                    // The box goes checked only when every item in the list is selected, and an
-                    // empty list counts as all selected.
-                    val b = it.isLongSelect
-                    b.get()
-                }
-                // Setting isChecked fires the select-all listener from onViewCreated, but only
-                // when the value actually changes.
-                binding.cbSelect.isChecked = result
-            }
-            //长按整体选择
-            binding.root.setOnLongClickListener {
-                // A long press reveals the select-all box and flips both this item's selection and
-                // its circle visibility.
-                binding.cbSelect.visibility = View.VISIBLE
-                val boolean = item.isLongSelect
-                boolean.set(!boolean.get()!!)
-                val visible = item.isShowSelectMenu
-                item.isShowSelectMenu.set(!visible.get()!!)
-                //通知Adapter刷新列表
-                notifyDataSetChanged()
-                // Returning true consumes the long press, so the click listener below does not
-                // also run.
-                true
-            }
+            //单击小圆圈  修改选中状态，并更新选中数量
+            binding.ivSelect.setOnClickListener(FileSearchItemClickListener(item, this, position, this@FileSearchFragment))
+            //长按进入选择模式
+            binding.root.setOnLongClickListener(FileSearchItemLongClickListener(item, this@FileSearchFragment, this))
 
             binding.root.setOnClickListener { v: View ->
                 val file = File(item.path)
-                // Directories only show a toast. Only plain files are handed to Utils.openFile.
+                // Directories only show a toast. Plain files are opened by type (FileOpenListener).
                 val i = file.isDirectory
                 if (i) Toast.makeText(context, "文件夹不能打开", Toast.LENGTH_SHORT).show()
                 else {
-                    // A false result means the file could not be opened, and its path is shown in
-                    // the toast.
-                    val isReadSuccess = Utils.openFile(file, v.context)
-                    if (!isReadSuccess) Toast.makeText(v.context, "无法打开路径为：${file.path} 的文件", Toast.LENGTH_SHORT).show()
+                    FileOpenListener(item, this@FileSearchFragment).onClick(v)
                 }
             }
         }
@@ -125,12 +87,12 @@ class FileSearchFragment : MYBaseFragment<FragmentFileSearchBinding, FileSearchV
         //获取所有文件
         provideViewModel().run {
             //在这里处理数据
-            val onSuccess: (List<FileDirItem>) -> Unit = { provideViewModel().results.value = it }
+            val onSuccess: (List<FileManageData>) -> Unit = { provideViewModel().results.value = it }
             //加载数据，取到的中转
-            val mediaFiles = ArrayList<FileDirItem>()
+            val mediaFiles = ArrayList<filesystem.FileDirItem>()
             //处理后交给adapter
-            this.execute(MediaFileLoader(this, mediaFiles, null))
-                .onSuccess(FileListDelivery(onSuccess, mediaFiles, null))
+            this.execute { MediaFileLoader(this@run, mediaFiles).load() }
+                .onSuccess { FileListDelivery(onSuccess, mediaFiles).deliver() }
         }
 
         //绑定Adapter
@@ -177,13 +139,13 @@ class FileSearchFragment : MYBaseFragment<FragmentFileSearchBinding, FileSearchV
             return
         }
         //显示弹出
-        DialogHelper.getInstance()!!.showDeleteConfirmDialog(this) {
+        DialogHelper.helperProvider.getInstance()!!.showDeleteConfirmDialog(this) {
             //拿到要删除的item
             val deleteItems = adapter.currentList.filter { it.isLongSelect.get()!! }
             //拿到路径
             val pathList = deleteItems.map { it.path }
             //进行删除
-            pathList.forEach { path -> if (androidx.activity.d_2.j(path)) File(path).delete() }
+            pathList.forEach { path -> if (File(path).exists()) File(path).delete() }
             //更新列表
             adapter.submitList(adapter.currentList.filterNot { it.isLongSelect.get()!! })
         }
@@ -193,7 +155,7 @@ class FileSearchFragment : MYBaseFragment<FragmentFileSearchBinding, FileSearchV
      * This returns the Koin-injected instance, so the base class and this fragment share one view
      * model.
      */
-    override fun provideViewModel(): FileSearchViewModel = mViewModel
+    override fun provideViewModel(): FileSearchViewModel = viewModel
 
     companion object {
         const val DEFAULT_STATE = 0

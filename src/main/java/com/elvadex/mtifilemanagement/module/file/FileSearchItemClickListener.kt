@@ -14,6 +14,6 @@ class FileSearchItemClickListener(
         file.isLongSelect.set(!file.isLongSelect.get())
         adapter.notifyItemChanged(position)
         //修改勾选数量
-        fragment.viewModel.selectedCount.value = adapter.currentList.count { it.isLongSelect.get() }
+        fragment.viewModel.selectNumber.value = adapter.currentList.count { it.isLongSelect.get() }
     }
 }

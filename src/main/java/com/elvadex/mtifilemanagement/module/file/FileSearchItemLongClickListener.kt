@@ -12,10 +12,10 @@ class FileSearchItemLongClickListener(
     override fun onLongClick(v: View?): Boolean {
         // A long press always selects the pressed item, even if it was already selected.
         file.isLongSelect.set(true)
-        fragment.viewModel.selectMode.value = true
+        fragment.viewModel.isShowSelect.value = true
         // Select mode shows checkboxes on every row, so all rows are redrawn below.
         adapter.currentList.forEach{ it.isShowSelectMenu.set(true) }
-        fragment.viewModel.selectedCount.value = adapter.currentList.count { it.isLongSelect.get() }
+        fragment.viewModel.selectNumber.value = adapter.currentList.count { it.isLongSelect.get() }
         adapter.notifyDataSetChanged()
         // Returning true consumes the press, so no normal click follows it.
         return true

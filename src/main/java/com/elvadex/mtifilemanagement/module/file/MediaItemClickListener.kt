@@ -2,10 +2,11 @@ package com.elvadex.mtifilemanagement.module.file
 
 import android.view.View
 import com.elvadex.mtifilemanagement.data.bean.MediaData
+import com.welsalia.base.arch.list.adapter.CommonAdapter
 
 class MediaItemClickListener(
     private val data: MediaData,
-    private val adapter: PhotoMediaAdapter,
+    private val adapter: CommonAdapter<MediaData>,
     private val position: Int,
 ) : View.OnClickListener {
     override fun onClick(v: View?) {

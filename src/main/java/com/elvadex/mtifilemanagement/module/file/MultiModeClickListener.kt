@@ -2,10 +2,11 @@ package com.elvadex.mtifilemanagement.module.file
 
 import android.view.View
 import com.elvadex.mtifilemanagement.data.bean.MediaData
-import com.huawei.hms.videoeditor.ui.mediaeditor.audio.adapter.AudioExtractAdapter
+import com.welsalia.base.arch.list.adapter.CommonAdapter
 
 /**
- * One listener class serves two adapters. The mode value records which constructor was used.
+ * Toggles one video row's selection. The mode value records which constructor was used; the
+ * editor kit's adapter branch merged into this class is not part of this app.
  */
 class MultiModeClickListener : View.OnClickListener {
     private val mode: Int
@@ -15,40 +16,24 @@ class MultiModeClickListener : View.OnClickListener {
 
     constructor(
         data: MediaData,
-        adapter: VideoMediaAdapter,
+        adapter: CommonAdapter<MediaData>,
         position: Int,
     ) {
-        // In mode 0 the target is the MediaData and the extra is the VideoMediaAdapter.
+        // In mode 0 the target is the MediaData and the extra is the video list's adapter.
         mode = 0
         target = data
         this.position = position
         extra = adapter
     }
 
-    constructor(
-        adapter: AudioExtractAdapter,
-        position: Int,
-        data: com.huawei.hms.videoeditor.ui.common.bean.MediaData,
-    ) {
-        // Mode 1 swaps the roles: the target is the adapter and the extra is the data. The casts
-        // in onClick depend on this pairing.
-        mode = 1
-        target = adapter
-        this.position = position
-        extra = data
-    }
-
     override fun onClick(v: View?) {
-        // Any mode other than 0 takes the second branch.
         when (mode) {
             0 -> {
                 (target as MediaData).let {
                     it.isSelected = !it.isSelected
                 }
-                (extra as VideoMediaAdapter).notifyItemChanged(position)
+                (extra as CommonAdapter<*>).notifyItemChanged(position)
             }
-            else ->
-                AudioExtractAdapter.a(target as AudioExtractAdapter, position, extra as com.huawei.hms.videoeditor.ui.common.bean.MediaData, v)
         }
     }
 }

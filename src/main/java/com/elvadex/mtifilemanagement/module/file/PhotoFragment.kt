@@ -19,26 +19,26 @@ import com.elvadex.mtifilemanagement.databinding.ItemPicListBinding
 import com.elvadex.mtifilemanagement.module.base.MYBaseListFragment
 import com.elvadex.mtifilemanagement.module.file.viewModel.MediaViewModel
 import com.elvadex.mtifilemanagement.util.DialogHelper
-import com.elvadex.mtifilemanagement.util.runWithInterstitial
+import com.elvadex.mtifilemanagement.util.InterstitialActionRunner
 import org.koin.androidx.viewmodel.ext.android.viewModel
 import org.koin.core.parameter.parametersOf
-import tips.showTip
 import toast.showToast
 
 import androidx.databinding.ViewDataBinding
 
 import java.io.File
 
-class PhotoFragment : MYBaseListFragment() {
-    override val viewModel: MediaViewModel by viewModel { parametersOf(arguments) }
+class PhotoFragment : MYBaseListFragment<FragmentPhotoBinding, MediaViewModel, MediaData>() {
+    val viewModel: MediaViewModel by viewModel { parametersOf(arguments) }
 
+    override fun provideViewModel(): MediaViewModel = viewModel
 
-    override val mAdapter by lazy {
+    override fun getAdapter(): CommonAdapter<MediaData> = mAdapter
+
+    private val mAdapter by lazy {
         object : CommonAdapter<MediaData>(
-            27,
-            20,
             diffCallback = diffCallback,
-            itemClick = this@PhotoFragment,
+            onItemClickListener = this@PhotoFragment,
         ) {
 
 
@@ -48,7 +48,7 @@ class PhotoFragment : MYBaseListFragment() {
                 // Reading the list can throw when the adapter asks for a position the list does
                 // not have, so any failure falls back to the base view type.
                 return kotlin.runCatching {
-                    if (viewModel.mediaListLiveData.value?.get(position)?.isTimeFlag == true) 1 else rtSuper
+                    if (getItem(position).isTimeFlag) 1 else rtSuper
                 }.getOrDefault(rtSuper)
             }
 
@@ -64,7 +64,7 @@ class PhotoFragment : MYBaseListFragment() {
 
                     // Holders are recycled, so the listener is set again on every bind to capture
                     // this row's item and position.
-                    itemBinding.ivSelect.setOnClickListener(mediaItemClickListener(itemData,this,position))
+                    itemBinding.ivSelect.setOnClickListener(MultiActionClickListener(itemData,this,position))
 
                     // Both branches set the icon so a reused holder never keeps another row's
                     // checked state.
@@ -78,7 +78,7 @@ class PhotoFragment : MYBaseListFragment() {
             }
             override fun getItemLayoutId(position: Int): Int {
                 return if (position == 1) {
-                    R.layout.item_file_list_title
+                    R.layout.item_time_list
                 } else {
                     R.layout.item_pic_list
                 }
@@ -87,7 +87,7 @@ class PhotoFragment : MYBaseListFragment() {
     }
 
     override fun createListConfig() = super.createListConfig().apply {
-        emptyLayoutId = R.layout.layout_empty_default
+        emptyLayoutId = R.layout.empty_layout
     }
 
     @SuppressLint("NotifyDataSetChanged")
@@ -97,10 +97,9 @@ class PhotoFragment : MYBaseListFragment() {
         (binding as FragmentPhotoBinding).viewModel = viewModel
         (binding as FragmentPhotoBinding).lifecycleOwner = this
 
-        viewModel.loadMediaData()
         (binding as FragmentPhotoBinding).cbSelect.setOnCheckedChangeListener(PhotoSelectAllListener(this))
 
-        runWithInterstitial(requireActivity(), adLocation = "pic_management_ad") {
+        InterstitialActionRunner.runWithInterstitial(requireActivity(), "pic_management_ad") {
         }
 
     }
@@ -109,7 +108,7 @@ class PhotoFragment : MYBaseListFragment() {
         gridLayoutManager.spanSizeLookup = object : GridLayoutManager.SpanSizeLookup() {
             override fun getSpanSize(position: Int): Int {
                 // 如果是标题位
-                return if (position < viewModel.mediaList.size && !viewModel.mediaList[position].isTimeFlag) 1 else 4
+                return if (position < mAdapter.currentList.size && !mAdapter.currentList[position].isTimeFlag) 1 else 4
             }
         }
     }
@@ -128,14 +127,13 @@ class PhotoFragment : MYBaseListFragment() {
         ensureAllFilesAccess(requireActivity()) {
             // The confirm dialog opens only from the access callback; the !! throws if no helper
             // provider is set.
-            DialogHelper.helperProvider()!!.showDeleteConfirmDialog(
-                parent = this,
-                onConfirm = DeleteSelectedPhotosAction(this)
+            DialogHelper.helperProvider.getInstance()!!.showDeleteConfirmDialog(
+                this,
+                DeleteSelectedPhotosAction(this)
             )
         }
     }
-    override fun onItemClick(itemView: View, view: View, item: Any, position: Int) {
-        val item = item as MediaData
+    override fun onItemClick(itemView: View, view: View, item: MediaData, position: Int) {
         val context: Context = requireActivity()
         val file = File(item.path)
 
@@ -154,7 +152,7 @@ class PhotoFragment : MYBaseListFragment() {
         if (intent.resolveActivity(context.packageManager) != null) {
             context.startActivity(intent)
         } else {
-            showTip("\u6ca1\u6709\u5b89\u88c5\u53ef\u4ee5\u67e5\u770b\u56fe\u7247\u7684\u5e94\u7528")
+            showToast("\u6ca1\u6709\u5b89\u88c5\u53ef\u4ee5\u67e5\u770b\u56fe\u7247\u7684\u5e94\u7528")
         }
     }
 

@@ -8,7 +8,7 @@ internal class PhotoSelectAllListener(
     override fun onCheckedChanged(buttonView: CompoundButton?, isChecked: Boolean) {
         // Items are flagged in place rather than resubmitted as a new list, so a full refresh is
         // needed to redraw them.
-        fragment.adapter.currentList.onEach { it.isSelected = isChecked }
-        fragment.adapter.notifyDataSetChanged()
+        fragment.getAdapter().currentList.onEach { it.isSelected = isChecked }
+        fragment.getAdapter().notifyDataSetChanged()
     }
 }

@@ -2,9 +2,9 @@ package com.elvadex.mtifilemanagement.module.file
 
 import android.text.TextUtils
 import com.elvadex.mtifilemanagement.data.bean.FileManageData
-import com.elvadex.mtifilemanagement.module.file.viewModel.ErrorLoggingCoroutine
-import com.elvadex.mtifilemanagement.module.file.viewModel.KeywordSearchCoroutine
-import com.elvadex.mtifilemanagement.module.file.viewModel.SuccessCallbackCoroutine
+import com.elvadex.mtifilemanagement.module.file.viewModel.errorLogging
+import com.elvadex.mtifilemanagement.module.file.viewModel.searchByKeyword
+import com.elvadex.mtifilemanagement.module.file.viewModel.successCallback
 import toast.ToastUtil
 
 class StartSearchAction(private val fragment: FileSearchFragment) :()-> Unit {
@@ -15,21 +15,14 @@ class StartSearchAction(private val fragment: FileSearchFragment) :()-> Unit {
             fragment.viewModel.run {
                 val keyWord = keyword.value!!
                 val onSuccess = SearchResultHandler(fragment)
-                // A fresh list is created per search. KeywordSearchCoroutine fills it and the
+                // A fresh list is created per search. searchByKeyword fills it and the
                 // success callback reads it, so separate runs never share hits.
                 val result = ArrayList<FileManageData>()
-                val job = execute(
-                    KeywordSearchCoroutine(
-                        this,
-                        keyWord,
-                        result,
-                        null
-                    )
-                )
+                val job = execute { searchByKeyword(keyWord, result) }
                 // The handler receives the same list that the search filled.
-                job.onSuccess(SuccessCallbackCoroutine(onSuccess, result, null))
-                // Failures go to ErrorLoggingCoroutine, and no message is shown to the user here.
-                job.onError(ErrorLoggingCoroutine(null))
+                job.onSuccess { successCallback(onSuccess, result) }
+                // Failures go to errorLogging, and no message is shown to the user here.
+                job.onError { errorLogging(it) }
             }
         } else {
             ToastUtil.show(fragment, "请输入关文件名称")

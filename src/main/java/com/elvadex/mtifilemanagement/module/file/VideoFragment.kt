@@ -17,23 +17,21 @@ import com.elvadex.mtifilemanagement.module.base.MYBaseListFragment
 import com.elvadex.mtifilemanagement.module.file.viewModel.MediaViewModel
 import com.elvadex.mtifilemanagement.module.tool.VideoPlayFragment
 import com.elvadex.mtifilemanagement.util.DialogHelper
-import com.elvadex.mtifilemanagement.util.runWithInterstitial
+import com.elvadex.mtifilemanagement.util.InterstitialActionRunner
 import org.koin.androidx.viewmodel.ext.android.viewModel
 import org.koin.core.parameter.parametersOf
 import toast.ToastUtil
 
-class VideoFragment : MYBaseListFragment() {
+class VideoFragment : MYBaseListFragment<FragmentVideoBinding, MediaViewModel, MediaData>() {
 
     /**
      * Rows flagged as time markers use view type 1 and the timestamp title layout; all other rows
      * use the video item layout.
      */
-    override val mAdapter: CommonAdapter<MediaData> by lazy {
+    private val mAdapter: CommonAdapter<MediaData> by lazy {
         object : CommonAdapter<MediaData>(
-            27, 20, 0, 0, 472,
             diffCallback,
-            this@VideoFragment,
-            null, null, null
+            this@VideoFragment
         ) {
             /**
              * 通过 动态设置 viewType 来比人布局样式。
@@ -41,9 +39,7 @@ class VideoFragment : MYBaseListFragment() {
             override fun getItemViewType(position: Int): Int {
                 val itemViewType = super.getItemViewType(position)
                 try {
-                    // The type is looked up by position in viewModel.mediaList, not the adapter's
-                    // own list, so both must hold the same items in the same order.
-                    val data = viewModel.mediaList.value?.get(position)
+                    val data = getItem(position)
                     val viewType = when {
                         data?.isTimeFlag == true -> 1
 
@@ -77,13 +73,17 @@ class VideoFragment : MYBaseListFragment() {
 
             override fun getItemLayoutId(viewType: Int): Int {
                 return when (viewType) {
-                    1 -> R.layout.item_recycle_timestamp_title
+                    1 -> R.layout.item_time_list
                     else -> R.layout.item_video_list
                 }
             }
         }
     }
-    override val viewModel: MediaViewModel by viewModel { parametersOf(arguments) }
+    val viewModel: MediaViewModel by viewModel { parametersOf(arguments) }
+
+    override fun provideViewModel(): MediaViewModel = viewModel
+
+    override fun getAdapter(): CommonAdapter<MediaData> = mAdapter
 
     @SuppressLint("NotifyDataSetChanged")
     override fun onPageCreated(view: View, savedInstanceState: Bundle?) {
@@ -92,17 +92,15 @@ class VideoFragment : MYBaseListFragment() {
         binding.viewModel = viewModel
         // Setting the lifecycle owner lets LiveData bound in the layout update the views.
         binding.lifecycleOwner = this
-        //获取视频列表
-        viewModel.loadMediaList()
         //全选
         binding.cbSelect.setOnCheckedChangeListener (VideoSelectAllListener(this))
-        requireActivity().runWithInterstitial(placementId = "video_management_ad") {
+        InterstitialActionRunner.runWithInterstitial(requireActivity(), "video_management_ad") {
 
         }
     }
 
     override fun createListConfig() = super.createListConfig().apply {
-        emptyLayoutId = R.layout.layout_video_empty
+        emptyLayoutId = R.layout.empty_layout2
     }
 
     /**
@@ -117,13 +115,12 @@ class VideoFragment : MYBaseListFragment() {
         }
         // File access is ensured before the delete confirm dialog is shown.
         ensureAllFilesAccess(requireActivity()) {
-            DialogHelper.instance!!.showDeleteConfirmDialog(this,DeleteSelectedVideosAction(this))
+            DialogHelper.helperProvider.getInstance()!!.showDeleteConfirmDialog(this,DeleteSelectedVideosAction(this))
         }
     }
 
-    override fun onItemClick(itemView: View, view: View, item: Any, position: Int) {
-        item as MediaData
-        VideoPlayFragment.start(this, item.path, false, null)
+    override fun onItemClick(itemView: View, view: View, item: MediaData, position: Int) {
+        VideoPlayFragment.VideoShareHelper.share(this, item.path, false, null)
     }
 
     /**

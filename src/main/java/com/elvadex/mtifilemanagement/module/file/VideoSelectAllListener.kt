@@ -7,7 +7,7 @@ internal class VideoSelectAllListener(
 ) : CompoundButton.OnCheckedChangeListener {
     override fun onCheckedChanged(buttonView: CompoundButton?, isChecked: Boolean) {
         // Items are flagged in place, so a full refresh is needed to redraw them.
-        fragment.adapter.currentList.onEach { it.isSelected = isChecked }
-        fragment.adapter.notifyDataSetChanged()
+        fragment.getAdapter().currentList.onEach { it.isSelected = isChecked }
+        fragment.getAdapter().notifyDataSetChanged()
     }
 }

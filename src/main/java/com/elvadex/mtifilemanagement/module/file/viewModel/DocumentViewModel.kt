@@ -9,13 +9,13 @@ import androidx.lifecycle.MutableLiveData
 import com.elvadex.mtifilemanagement.R
 import com.elvadex.mtifilemanagement.data.bean.FileManageData
 import com.elvadex.mtifilemanagement.module.base.MYBaseListViewModel
-import com.simplemobiletools.commons.extensions.c
-import com.simplemobiletools.commons.extensions.d
-import com.simplemobiletools.commons.extensions.s
-import com.simplemobiletools.commons.extensions.t
+import com.simplemobiletools.commons.extensions.getLongValue
+import com.simplemobiletools.commons.extensions.getStringValue
+import com.simplemobiletools.commons.extensions.queryCursor
+import com.simplemobiletools.commons.extensions.showErrorToast
 import filemanage.createFileIconMap
 import filemanage.toFileManageList
-import model.FileDirItem
+import filesystem.FileDirItem
 import java.util.Locale
 
 /**
@@ -29,31 +29,31 @@ class DocumentViewModel(app: Application,bundle: Bundle): MYBaseListViewModel<Fi
     @SuppressLint("SuspiciousIndentation")
     override fun loadItems(): Any? {
         val fileList = mutableListOf<FileManageData>()
-        val items: MutableList<FileDirItem> = ArrayList()
-        val prefs = getContext().applicationContext.getSharedPreferences("Prefs", Context.MODE_PRIVATE)
+        val items: ArrayList<FileDirItem> = ArrayList()
+        val prefs = appContext.applicationContext.getSharedPreferences("Prefs", Context.MODE_PRIVATE)
         // Dot-prefixed files are listed when either preference is true.
         val hidden = prefs.getBoolean("show_hidden", false) || prefs.getBoolean("temporarily_show_hidden", false)
         val uri = MediaStore.Files.getContentUri("external_primary")
         val projection = arrayOf(MediaStore.Files.FileColumns.MIME_TYPE,  MediaStore.Files.FileColumns.DATA, MediaStore.Files.FileColumns.DISPLAY_NAME, MediaStore.Files.FileColumns.SIZE, MediaStore.Files.FileColumns.DATE_MODIFIED)
         try {
             // Rows arrive newest-modified first, and the result keeps that order.
-            getContext().s(uri,projection ,"${MediaStore.Files.FileColumns.DATE_MODIFIED} DESC ", {
+            appContext.queryCursor(uri,projection ,sortOrder = "${MediaStore.Files.FileColumns.DATE_MODIFIED} DESC ") {
                 try {
                     // Rows with no MIME type are skipped.
-                    val mimetype = d(it, MediaStore.Files.FileColumns.MIME_TYPE) ?: return@s
+                    val mimetype = it.getStringValue(MediaStore.Files.FileColumns.MIME_TYPE) ?: return@queryCursor
                     mimetype.lowercase(Locale.getDefault())
-                    val filename = d(it, MediaStore.Files.FileColumns.DISPLAY_NAME)
+                    val filename = it.getStringValue(MediaStore.Files.FileColumns.DISPLAY_NAME)
                     // Skip hidden files unless hidden files are shown
-                    if (hidden == false && filename.startsWith(".")) return@s
-                    val size = c(it, MediaStore.Files.FileColumns.SIZE)
+                    if (hidden == false && filename.startsWith(".")) return@queryCursor
+                    val size = it.getLongValue(MediaStore.Files.FileColumns.SIZE)
                     // Zero-byte files are left out.
                     if (size == 0L) {
-                        return@s
+                        return@queryCursor
                     }
-                    val path = d(it, MediaStore.Files.FileColumns.DATA)
+                    val path = it.getStringValue(MediaStore.Files.FileColumns.DATA)
                     // DATE_MODIFIED is in seconds and is converted to milliseconds, e.g.
                     // 1700000000 becomes 1700000000000.
-                    val modified = c(it, MediaStore.Files.FileColumns.DATE_MODIFIED) * 1000
+                    val modified = it.getLongValue(MediaStore.Files.FileColumns.DATE_MODIFIED) * 1000
                     // The match is case-sensitive, so "a.PDF" is not listed. A name without a dot
                     // yields the whole name and matches nothing.
                     val extension = filename.substringAfterLast(".")
@@ -66,9 +66,9 @@ class DocumentViewModel(app: Application,bundle: Bundle): MYBaseListViewModel<Fi
                     }
                 } catch (e: Exception) {
                     // A failing row is reported and dropped. The callback still returns normally.
-                    t(getContext(),e)
+                    appContext.showErrorToast(e)
                 }
-            })
+            }
             toFileManageList(items).iterator().forEach {
                 val fileIcon = createFileIconMap(appContext)
                 val extension = it.name.substringAfterLast(".").lowercase(Locale.getDefault())
@@ -79,7 +79,7 @@ class DocumentViewModel(app: Application,bundle: Bundle): MYBaseListViewModel<Fi
             }
         } catch (e: Exception) {
             // On failure, whatever was added so far is returned, possibly nothing.
-            t(getContext(),e)
+            appContext.showErrorToast(e)
         }
         return fileList
     }

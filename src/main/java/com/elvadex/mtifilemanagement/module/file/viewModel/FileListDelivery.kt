@@ -2,7 +2,7 @@ package com.elvadex.mtifilemanagement.module.file.viewModel
 
 import com.elvadex.mtifilemanagement.data.bean.FileManageData
 import filemanage.toFileManageList
-import models.FileDirItem
+import filesystem.FileDirItem
 
 class FileListDelivery(
     private val success: (List<FileManageData>) -> Unit,
@@ -13,7 +13,7 @@ class FileListDelivery(
      * Converts the whole fileDirItems list and hands it to success in one call.
      */
     fun deliver() {
-        success(fileDirItems.toFileManageList())
+        success(toFileManageList(fileDirItems))
     }
 
 }

@@ -12,7 +12,7 @@ import java.util.Locale
 suspend fun FileSearchViewModel.searchByKeyword(keyWord:String,fileList: MutableList<FileManageData>){
     this.results.value!!.iterator().forEach {
         if(it.name.contains(keyWord)) {
-            val fileIcon = createFileIconMap(this.app)
+            val fileIcon = createFileIconMap(this.appContext)
             val extension = it.name.substringAfterLast(".").lowercase(Locale.getDefault())
             val resource = fileIcon[extension] ?: R.drawable.ic_file_txt
             it.icon = resource

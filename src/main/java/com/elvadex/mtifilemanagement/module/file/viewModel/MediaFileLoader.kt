@@ -3,11 +3,11 @@ package com.elvadex.mtifilemanagement.module.file.viewModel
 import android.content.Context
 import android.net.Uri
 import android.provider.MediaStore
-import com.simplemobiletools.commons.extensions.c
-import com.simplemobiletools.commons.extensions.d
-import com.simplemobiletools.commons.extensions.s
-import com.simplemobiletools.commons.extensions.t
-import models.FileDirItem
+import com.simplemobiletools.commons.extensions.getLongValue
+import com.simplemobiletools.commons.extensions.getStringValue
+import com.simplemobiletools.commons.extensions.queryCursor
+import com.simplemobiletools.commons.extensions.showErrorToast
+import filesystem.FileDirItem
 import java.util.Locale
 
 /**
@@ -42,20 +42,20 @@ class MediaFileLoader(
         // itself never throws.
         try {
             val listContext = viewModel.appContext
-            listContext.s(uri, projection, "date_modified DESC ", { cursor ->
+            listContext.queryCursor(uri, projection, sortOrder = "date_modified DESC ") { cursor ->
                 try {
                     // Rows without a mime type are dropped.
-                    val mimeType = cursor.d("mime_type")?.lowercase(Locale.getDefault()) ?: return@s
-                    val name = cursor.d("_display_name")
-                    if (!showHidden && name.startsWith(".")) return@s
+                    val mimeType = cursor.getStringValue("mime_type")?.lowercase(Locale.getDefault()) ?: return@queryCursor
+                    val name = cursor.getStringValue("_display_name")
+                    if (!showHidden && name.startsWith(".")) return@queryCursor
 
-                    val size = cursor.c("_size")
+                    val size = cursor.getLongValue("_size")
                     // Zero-byte entries are left out.
-                    if (size == 0L) return@s
+                    if (size == 0L) return@queryCursor
 
-                    val path = cursor.d("_data")
+                    val path = cursor.getStringValue("_data")
                     // date_modified is stored in seconds
-                    val lastModified = cursor.c("date_modified") * 1000
+                    val lastModified = cursor.getLongValue("date_modified") * 1000
                     fileDirItems.add(
                         FileDirItem(
                             path = path,
@@ -67,11 +67,11 @@ class MediaFileLoader(
                         ),
                     )
                 } catch (e: Exception) {
-                    viewModel.appContext.t(e)
+                    viewModel.appContext.showErrorToast(e)
                 }
-            })
+            }
         } catch (e: Exception) {
-            viewModel.appContext.t(e)
+            viewModel.appContext.showErrorToast(e)
         }
     }
 

@@ -8,8 +8,9 @@ import android.provider.MediaStore
 import androidx.lifecycle.MutableLiveData
 import com.elvadex.mtifilemanagement.data.bean.MediaData
 import com.elvadex.mtifilemanagement.module.base.MYBaseListViewModel
-import com.simplemobiletools.commons.extensions.o_2
-import formatter.ByteFormatter
+import com.simplemobiletools.commons.extensions.formatSize
+import format.ByteFormatter
+import java.io.File
 import java.util.stream.Collectors
 
 /**
@@ -78,12 +79,11 @@ class MediaViewModel(app: Application,bundle: Bundle ):MYBaseListViewModel<Media
                     val displayName = cursor.getString(nameColumn);
                     // Rows with an empty path are skipped.
                     if (path.isNotEmpty()) {
-                        val mediaData = MediaData();
-                        mediaData.mediaPath = path
-                        mediaData.mediaName = displayName
-                        mediaData.mediaSize = o_2.a(size)
-                        mediaData.modifyTime = ByteFormatter.formatTime(modifyTime)
-                        mediaData.isTime = false
+                        val mediaData = MediaData(path);
+                        mediaData.name = displayName
+                        mediaData.size = size.formatSize()
+                        mediaData.time = ByteFormatter.formatTime(modifyTime)
+                        mediaData.isTimeFlag = false
                         // timeStr holds the day as "yyyy-MM-dd" and is the key for the date
                         // headers built below.
                         mediaData.timeStr = ByteFormatter.formatDate(modifyTime, "yyyy-MM-dd")
@@ -100,12 +100,11 @@ class MediaViewModel(app: Application,bundle: Bundle ):MYBaseListViewModel<Media
                         val modifyTime = 1000 * cursor.getLong(updateColumn)
                         val displayName = cursor.getString(nameColumn);
                         if (path.isNotEmpty()) {
-                            val mediaData = MediaData();
-                            mediaData.mediaPath = path
-                            mediaData.mediaName = displayName
-                            mediaData.mediaSize = o_2.a(size)
-                            mediaData.modifyTime = ByteFormatter.formatTime(modifyTime)
-                            mediaData.isTime = false
+                            val mediaData = MediaData(path);
+                            mediaData.name = displayName
+                            mediaData.size = size.formatSize()
+                            mediaData.time = ByteFormatter.formatTime(modifyTime)
+                            mediaData.isTimeFlag = false
                             mediaData.timeStr = ByteFormatter.formatDate(modifyTime, "yyyy-MM-dd")
                             itemList.add(mediaData)
                         }
@@ -121,11 +120,10 @@ class MediaViewModel(app: Application,bundle: Bundle ):MYBaseListViewModel<Media
                         if (path.isNotEmpty()) {
                             // Audio entries get no timeStr or isTime, because audio is returned
                             // without date headers.
-                            val mediaData = MediaData();
-                            mediaData.mediaPath = path
-                            mediaData.mediaName = displayName
-                            mediaData.mediaSize = o_2.a(size)
-                            mediaData.modifyTime = ByteFormatter.formatTime(modifyTime)
+                            val mediaData = MediaData(path);
+                            mediaData.name = displayName
+                            mediaData.size = size.formatSize()
+                            mediaData.time = ByteFormatter.formatTime(modifyTime)
                             itemList.add(mediaData)
                         }
                     }
@@ -137,21 +135,32 @@ class MediaViewModel(app: Application,bundle: Bundle ):MYBaseListViewModel<Media
         // Audio returns the flat list and skips grouping.
         if(mediaType == "audio") return itemList
         val newItemList:ArrayList<MediaData> = ArrayList()
-        // groupingBy collects into a HashMap, so header order follows map iteration rather than
-        // date. Rows inside a group keep cursor order.
-        val mapTime: Map<String?, List<MediaData>> = itemList.stream().collect(
-            Collectors.groupingBy(MediaData::timeStr)
+        // Groups keep the cursor order (newest first), and rows inside a group keep it too.
+        val mapTime: Map<String, List<MediaData>> = itemList.stream().collect(
+            Collectors.groupingBy(MediaData::timeStr, ::LinkedHashMap, Collectors.toList())
         )
         // Each date group is preceded by a header entry carrying the date
         for (item in mapTime.entries) {
             // A header holds only isTime = true and its date. For example, two images from one day
             // give one header followed by both images.
             val mediaData = MediaData();
-            mediaData.isTime = true
+            mediaData.isTimeFlag = true
             mediaData.timeStr = item.key
             newItemList.add(mediaData)
             newItemList.addAll(item.value)
         }
         return newItemList;
+    }
+
+    /** Deletes the file and its media-store row, and drops it from the list. */
+    fun deleteStorageFile(path: String) {
+        File(path).delete()
+        val collection = when (mediaType) {
+            "image" -> MediaStore.Images.Media.EXTERNAL_CONTENT_URI
+            "video" -> MediaStore.Video.Media.EXTERNAL_CONTENT_URI
+            else -> MediaStore.Audio.Media.EXTERNAL_CONTENT_URI
+        }
+        appContext.contentResolver.delete(collection, "${MediaStore.MediaColumns.DATA} = ?", arrayOf(path))
+        items.value = items.value?.filterNot { it.path == path }
     }
 }
