@@ -71,6 +71,8 @@ object FileScreens {
         val field = DataBindingUtil::class.java.getDeclaredField("sMapper").apply { isAccessible = true }
         (field.get(null) as MergedDataBinderMapper).addMapper(Mapper)
         Robolectric.setupContentProvider(FakeMediaStore::class.java, "media")
+        // FileProvider keeps each authority's roots; every test has its own storage directory.
+        (androidx.core.content.FileProvider::class.java.getDeclaredField("sCache").apply { isAccessible = true }.get(null) as MutableMap<*, *>).clear()
         stopKoin()
         startKoin {
             androidContext(app)
