@@ -6,10 +6,10 @@ import android.os.Build
 import android.os.Environment
 import android.os.storage.StorageManager
 import android.provider.MediaStore
-import androidx.appcompat.widget.e_2
 import com.elvadex.mtifilemanagement.util.StorageUtils
 import format.ByteFormatter
 import java.time.LocalDateTime
+import java.time.format.DateTimeFormatter
 
 /**
  * Uses postValue, so collect can run off the main thread. Each volume overwrites the same view
@@ -85,8 +85,9 @@ class StorageStatsCollector(
             }
             viewModel.pathText.postValue("${ByteFormatter.formatBytes(audioSize).first}${ByteFormatter.formatBytes(audioSize).second}")
 
-            // Can come out negative, because the subtractions are not clamped.
-            val otherSize = usedBytes - combined - docsSize - audioSize - imagesTotalBytes - videoTotalBytes
+            // Can come out negative, because the subtractions are not clamped. combined already holds
+            // the images and the videos.
+            val otherSize = usedBytes - combined - docsSize - audioSize
             viewModel.dateText.postValue("${ByteFormatter.formatBytes(otherSize).first}${ByteFormatter.formatBytes(otherSize).second}")
 
             // Chart values; zero sizes are replaced by 1.0
@@ -129,7 +130,7 @@ class StorageStatsCollector(
             )
 
             val currentTime = LocalDateTime.now()
-            val formatter = e_2.l()
+            val formatter = DateTimeFormatter.ofPattern("yyyy-MM-dd HH:mm")
             viewModel.errorText.postValue(currentTime.format(formatter))
         }
     }
