@@ -65,7 +65,7 @@ abstract class BaseListFragment<VB : ViewBinding, VM : BaseListViewModel<T>, T :
             }
             recyclerView.adapter = adapter
         }
-        val stateContainer = view.findViewById<ViewGroup>(R.id.appPageStateContainer)
+        val stateContainer: ViewGroup? = view.findViewById<ViewGroup?>(R.id.appPageStateContainer) ?: view.findViewById<ViewGroup?>(R.id.app_page_state_container)
         viewModel.items.observe(viewLifecycleOwner) { list ->
             adapter.submitList(list)
             if (stateContainer != null && config.emptyLayoutId != 0) showEmpty(stateContainer, config, list.isEmpty())
