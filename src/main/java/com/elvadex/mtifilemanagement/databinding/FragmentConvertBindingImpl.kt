@@ -3,7 +3,7 @@ package com.elvadex.mtifilemanagement.databinding
 import android.view.View
 import androidx.databinding.DataBindingComponent
 import androidx.databinding.ViewDataBinding
-import bindingadapter.ClickBindingAdapter
+import com.welsalia.base.binding.ClickBindingAdapter
 import com.elvadex.mtifilemanagement.data.adapter.FileBindingAdapters
 import com.elvadex.mtifilemanagement.module.pdf.convert.CancelConvertAction
 import com.elvadex.mtifilemanagement.module.pdf.convert.ConvertFragment
@@ -254,8 +254,8 @@ class FragmentConvertBindingImpl private constructor(
         }
         // This also runs when page is null, passing the null listeners set above.
         if ((dirtyFlags and 0xcL) != 0L) {
-            ClickBindingAdapter.setOnClick(this.imageClose, pageBinderOnClickBackAndroidViewView)
-            ClickBindingAdapter.setOnClick(this.mboundView9, pageBinderOnClickConvertAndroidViewView)
+            ClickBindingAdapter.bindClickListener(this.imageClose, pageBinderOnClickBackAndroidViewView)
+            ClickBindingAdapter.bindClickListener(this.mboundView9, pageBinderOnClickConvertAndroidViewView)
         }
         if ((dirtyFlags and 0xbL) != 0L) {
             androidx.databinding.adapters.TextViewBindingAdapter.setText(this.mboundView7, vmMInputText)

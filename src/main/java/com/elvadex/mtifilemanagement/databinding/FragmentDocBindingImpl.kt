@@ -1,11 +1,11 @@
 package com.elvadex.mtifilemanagement.databinding
 
-import bindingadapter.ImageResourceBindingAdapter
+import com.welsalia.base.binding.ImageResourceBindingAdapter
 import android.content.Intent
 import android.view.View
 import androidx.databinding.DataBindingComponent
 import androidx.databinding.ViewDataBinding
-import bindingadapter.ClickBindingAdapter
+import com.welsalia.base.binding.ClickBindingAdapter
 import com.welsalia.common.util.AhzyUtil
 import com.elvadex.mtifilemanagement.module.pdf.doc.DocFragment
 import com.elvadex.mtifilemanagement.module.pdf.doc.DocVm
@@ -198,11 +198,11 @@ class FragmentDocBindingImpl private constructor(
             ImageResourceBindingAdapter.setVisible(this.mboundView3, androidxDatabindingViewDataBindingSafeUnboxVmMCheckDelete)
         }
         if ((dirtyFlags and 0xcL) != 0L) {
-            ClickBindingAdapter.setOnClick(this.mboundView1, pageBinderOnClickCheckDeleteAndroidViewView)
-            ClickBindingAdapter.setOnClick(this.mboundView2, pageBinderOnClickDeleteAndroidViewView)
+            ClickBindingAdapter.bindClickListener(this.mboundView1, pageBinderOnClickCheckDeleteAndroidViewView)
+            ClickBindingAdapter.bindClickListener(this.mboundView2, pageBinderOnClickDeleteAndroidViewView)
             // mboundView1 and mboundView3 share one listener, so both toggle check mode.
-            ClickBindingAdapter.setOnClick(this.mboundView3, pageBinderOnClickCheckDeleteAndroidViewView)
-            ClickBindingAdapter.setOnClick(this.mboundView4, pageBinderOnClickTextAndroidViewView)
+            ClickBindingAdapter.bindClickListener(this.mboundView3, pageBinderOnClickCheckDeleteAndroidViewView)
+            ClickBindingAdapter.bindClickListener(this.mboundView4, pageBinderOnClickTextAndroidViewView)
         }
         // The switch is read only on a full refresh; a later change to it shows only after
         // invalidateAll.

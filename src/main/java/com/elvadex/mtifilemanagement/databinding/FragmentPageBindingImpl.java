@@ -9,7 +9,7 @@ import com.elvadex.mtifilemanagement.BR;
 
 import document.DocumentInfo;
 
-import bindingadapter.ImageResourceBindingAdapter;
+import com.welsalia.base.binding.ImageResourceBindingAdapter;
 
 public class FragmentPageBindingImpl extends FragmentPageBinding {
 

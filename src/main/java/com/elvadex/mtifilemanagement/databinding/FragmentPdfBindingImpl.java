@@ -151,7 +151,7 @@ public class FragmentPdfBindingImpl extends FragmentPdfBinding implements Bindin
                 boolean pageJavaLangObjectNull = false;
                 pageJavaLangObjectNull = (page) != (null);
                 if (pageJavaLangObjectNull) {
-                    page.selectTab(1);
+                    page.clickConvert(1);
                 }
                 break;
             }
@@ -161,7 +161,7 @@ public class FragmentPdfBindingImpl extends FragmentPdfBinding implements Bindin
                 boolean pageJavaLangObjectNull = false;
                 pageJavaLangObjectNull = (page) != (null);
                 if (pageJavaLangObjectNull) {
-                    page.selectTab(2);
+                    page.clickConvert(2);
                 }
                 break;
             }

@@ -17,7 +17,7 @@ import com.elvadex.mtifilemanagement.R;
 import com.elvadex.mtifilemanagement.module.pdf.text.PdfTextFragment;
 import com.elvadex.mtifilemanagement.module.pdf.text.PdfTextVm;
 
-import bindingadapter.ClickBindingAdapter;
+import com.welsalia.base.binding.ClickBindingAdapter;
 
 /**
  * Slot 0 is the root, 1 the back button (page.navigateBack), 2 the text (vm.text, local field 0)
@@ -126,7 +126,7 @@ public class FragmentTextBindingImpl extends FragmentTextBinding {
             TextViewBindingAdapter.setText(this.mboundView2, vmText != null ? vmText.getValue() : null);
         }
         if ((dirtyFlags & 0xcL) != 0) {
-            ClickBindingAdapter.setOnClick(this.mboundView1, page == null ? null : v -> page.navigateBack());
+            ClickBindingAdapter.bindClickListener(this.mboundView1, page == null ? null : v -> page.navigateBack());
         }
     }
 

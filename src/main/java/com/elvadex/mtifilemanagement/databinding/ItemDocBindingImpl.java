@@ -22,9 +22,9 @@ import com.elvadex.mtifilemanagement.data.adapter.FileBindingAdapters;
 
 import document.DocumentInfo;
 
-import bindingadapter.ImageResourceBindingAdapter;
+import com.welsalia.base.binding.ImageResourceBindingAdapter;
 
-import bindingadapter.ClickBindingAdapter;
+import com.welsalia.base.binding.ClickBindingAdapter;
 
 /**
  * Dirty bits: 0x1 bean.selected changed, 0x2 selectCheckDownShow set or changed, 0x4 onClickItem,
@@ -250,9 +250,9 @@ public class ItemDocBindingImpl extends ItemDocBinding {
         if ((dirtyFlags & 0x14L) != 0) {
             // The same listener goes on all three views, but only when the listener changed or on
             // a full rebind.
-            ClickBindingAdapter.setOnClick(this.content, onClickItem);
-            ClickBindingAdapter.setOnClick(this.down, onClickItem);
-            ClickBindingAdapter.setOnClick(this.select, onClickItem);
+            ClickBindingAdapter.bindClickListener(this.content, onClickItem);
+            ClickBindingAdapter.bindClickListener(this.down, onClickItem);
+            ClickBindingAdapter.bindClickListener(this.select, onClickItem);
         }
         if ((dirtyFlags & 0x12L) != 0) {
             ImageResourceBindingAdapter.setVisible(this.down, viewSelectCheckDownShowGetValueD2);

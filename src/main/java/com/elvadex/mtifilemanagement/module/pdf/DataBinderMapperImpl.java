@@ -11,6 +11,7 @@ import com.elvadex.mtifilemanagement.databinding.DialogConvertLoadingBindingImpl
 import com.elvadex.mtifilemanagement.databinding.FragmentConvertBindingImpl;
 import com.elvadex.mtifilemanagement.databinding.FragmentDocBindingImpl;
 import com.elvadex.mtifilemanagement.databinding.FragmentPageBindingImpl;
+import com.elvadex.mtifilemanagement.databinding.FragmentPdfBindingImpl;
 import com.elvadex.mtifilemanagement.databinding.FragmentTextBindingImpl;
 import com.elvadex.mtifilemanagement.databinding.ItemDocBindingImpl;
 
@@ -31,6 +32,9 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     }
     if (layoutId == R.layout.fragment_page && "layout/fragment_page_0".equals(tag)) {
       return new FragmentPageBindingImpl(component, view);
+    }
+    if (layoutId == R.layout.fragment_pdf && "layout/fragment_pdf_0".equals(tag)) {
+      return new FragmentPdfBindingImpl(component, view);
     }
     if (layoutId == R.layout.item_doc && "layout/item_doc_0".equals(tag)) {
       return new ItemDocBindingImpl(component, view);
@@ -55,6 +59,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       case "layout/fragment_convert_0": return R.layout.fragment_convert;
       case "layout/fragment_doc_0": return R.layout.fragment_doc;
       case "layout/fragment_page_0": return R.layout.fragment_page;
+      case "layout/fragment_pdf_0": return R.layout.fragment_pdf;
       case "layout/item_doc_0": return R.layout.item_doc;
       case "layout/fragment_text_0": return R.layout.fragment_text;
       case "layout/dialog_convert_loading_0": return R.layout.dialog_convert_loading;

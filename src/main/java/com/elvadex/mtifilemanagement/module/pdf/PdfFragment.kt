@@ -7,7 +7,6 @@ import android.view.View
 
 import ad.NativeAdHelper
 
-import com.welsalia.base.arch.BaseViewModel
 import com.welsalia.base.util.IntentStarter
 import com.welsalia.common.CommonLib
 import com.welsalia.common.util.AhzyUtil
@@ -20,7 +19,7 @@ import com.elvadex.mtifilemanagement.util.FileTypes
 
 import org.koin.androidx.viewmodel.ext.android.viewModel
 
-class PdfFragment : MYBaseFragment<FragmentPdfBinding>() {
+class PdfFragment : MYBaseFragment<FragmentPdfBinding, PdfViewModel>() {
 
     private val viewModel: PdfViewModel by viewModel()
     private val pickRequestCode = 99999
@@ -123,7 +122,7 @@ class PdfFragment : MYBaseFragment<FragmentPdfBinding>() {
         }
     }
 
-    override fun provideViewModel(): BaseViewModel {
+    override fun provideViewModel(): PdfViewModel {
         return viewModel
     }
 }

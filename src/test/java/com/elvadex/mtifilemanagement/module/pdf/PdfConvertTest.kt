@@ -1,6 +1,13 @@
 package com.elvadex.mtifilemanagement.module.pdf
 
+import android.app.Activity
 import android.app.Application
+import android.content.ContentProvider
+import android.content.ContentValues
+import android.database.Cursor
+import android.database.MatrixCursor
+import android.net.Uri
+import android.provider.OpenableColumns
 import android.content.Intent
 import android.os.Bundle
 import android.os.Looper
@@ -13,6 +20,7 @@ import com.elvadex.mtifilemanagement.R
 import com.elvadex.mtifilemanagement.module.pdf.convert.ConvertFragment
 import com.elvadex.mtifilemanagement.module.pdf.convert.ConvertVm
 import com.elvadex.mtifilemanagement.module.pdf.doc.DocFragment
+import com.elvadex.mtifilemanagement.module.mine.vip.VipFragment
 import com.elvadex.mtifilemanagement.module.pdf.doc.DocVm
 import com.elvadex.mtifilemanagement.module.pdf.page.PageFragment
 import com.elvadex.mtifilemanagement.module.pdf.page.PageVm
@@ -51,6 +59,7 @@ class PdfConvertTest {
 
     companion object {
         private var server: Process? = null
+        private var picked = ByteArray(0)
 
         @JvmStatic
         @BeforeClass
@@ -189,6 +198,47 @@ class PdfConvertTest {
         assertEquals("失败", vm.statusText.value)
         assertTrue(FileTypes.filteredBeans.isEmpty())
         assertTrue(!activity.isFinishing)
+    }
+
+    /** The document picker's answer: one PDF with a display name and a size (its bytes come from the resolver). */
+    class PickedPdfProvider : ContentProvider() {
+        override fun onCreate() = true
+        override fun query(uri: Uri, projection: Array<out String>?, selection: String?, args: Array<out String>?, sort: String?): Cursor =
+            MatrixCursor(arrayOf(OpenableColumns.DISPLAY_NAME, OpenableColumns.SIZE)).apply { addRow(arrayOf("scan.pdf", picked.size.toLong())) }
+        override fun getType(uri: Uri) = "application/pdf"
+        override fun insert(uri: Uri, values: ContentValues?): Uri? = null
+        override fun delete(uri: Uri, selection: String?, args: Array<out String>?) = 0
+        override fun update(uri: Uri, values: ContentValues?, selection: String?, args: Array<out String>?) = 0
+    }
+
+    @Test
+    fun pdfTabPicksBehindVipCheckAndOpensConvertPage() {
+        picked = makePdf("Picked")
+        Robolectric.setupContentProvider(PickedPdfProvider::class.java, "picked.pdf")
+        val activity = open(PdfFragment::class.java)
+        val shadow = shadowOf(activity)
+
+        // Neither free nor VIP: the VIP page opens instead of the picker.
+        activity.window.decorView.withText("PDF转Word").performClick()
+        assertEquals(VipFragment::class.java.name, shadow.nextStartedActivity.getStringExtra(FragmentContainerActivity.EXTRA_FRAGMENT))
+
+        app.getSharedPreferences("ahzy_config", 0).edit().putBoolean("free_mode", true).commit()
+        activity.window.decorView.withText("PDF转Word").performClick()
+        val pick = shadow.nextStartedActivityForResult.intent
+        shadow.nextStartedActivity
+        assertEquals(Intent.ACTION_OPEN_DOCUMENT, pick.action)
+        assertEquals("application/pdf", pick.type)
+
+        val uri = Uri.parse("content://picked.pdf/1")
+        shadowOf(app.contentResolver).registerInputStream(uri, picked.inputStream())
+        shadow.receiveResult(pick, Activity.RESULT_OK, Intent().setData(uri))
+        waitFor { shadow.peekNextStartedActivity() != null }
+
+        assertEquals(ConvertFragment::class.java.name, shadow.nextStartedActivity.getStringExtra(FragmentContainerActivity.EXTRA_FRAGMENT))
+        val bean = FileTypes.selectedBean!!
+        assertEquals("scan.pdf", bean.fileName)
+        assertEquals("docx", FileTypes.selectedToType.first)
+        assertTrue(File(bean.filePath!!).readBytes().contentEquals(picked))
     }
 
     @Test
