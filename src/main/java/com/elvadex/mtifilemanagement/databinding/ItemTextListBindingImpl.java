@@ -1,12 +1,10 @@
 package com.elvadex.mtifilemanagement.databinding;
 
-import android.support.v4.media.session.d_2;
 import android.util.SparseIntArray;
 import android.view.View;
 
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
-import androidx.camera.core.impl.b_2;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
@@ -166,10 +164,10 @@ public class ItemTextListBindingImpl extends ItemTextListBinding {
 
         // These calls run outside the null check, so they receive null values whenever viewModel
         // is null.
-        tvNumberText = d_2.b("\u8d26\u53f7\uff1a", viewModelNumber);
-        java.lang.String paddedKindStart = d_2.b("  ", viewModelKind);
-        tvPasswordText = d_2.b("\u5bc6\u7801\uff1a", viewModelPassword);
-        tvKindText = b_2.c(paddedKindStart, "  ");
+        tvNumberText = ("\u8d26\u53f7\uff1a") + (viewModelNumber);
+        java.lang.String paddedKindStart = ("  ") + (viewModelKind);
+        tvPasswordText = ("\u5bc6\u7801\uff1a") + (viewModelPassword);
+        tvKindText = (paddedKindStart) + ("  ");
     }
     if ((dirtyFlags & 0xcL) != 0) {
       // tvName gets the raw name. The other three views get the combined strings built above.

@@ -6,24 +6,25 @@ import android.view.View
 import android.widget.AdapterView
 import android.widget.ArrayAdapter
 import android.widget.ImageView
-import bf.k_2
-import com.welsalia.base.arch.ArchClickListener
+import androidx.databinding.DataBindingUtil
+import androidx.databinding.ViewDataBinding
+import com.welsalia.base.arch.list.adapter.BaseViewHolder
 import com.welsalia.base.arch.list.adapter.CommonAdapter
 import com.welsalia.base.arch.list.loadmore.LoadMoreType
-import com.welsalia.common.module.mine.httplog.SharedClickListener
 import com.elvadex.mtifilemanagement.R
 import com.elvadex.mtifilemanagement.data.bean.TextInfoData
+import com.elvadex.mtifilemanagement.databinding.DialogBooktextBinding
 import com.elvadex.mtifilemanagement.databinding.FragmentBookBinding
+import com.elvadex.mtifilemanagement.databinding.ItemTextListBinding
 import com.elvadex.mtifilemanagement.module.base.MYBaseListFragment
 import com.rainy.dialog.bindDialog
-import events.RefreshEvent
-import listeners.ViewClickListener
-import listeners.ViewTargetClickListener
-import listext.BaseListExt
+import com.rainy.dialog.buttom.CommonBottomDialog
+import event.SaveSuccessEvent
 import com.welsalia.base.arch.list.ListConfig
+import org.greenrobot.eventbus.Subscribe
 import org.greenrobot.eventbus.ThreadMode
 import org.koin.androidx.viewmodel.ext.android.viewModel
-import utils.SpHelper
+import util.SpHelper
 
 class BookFragment :
     MYBaseListFragment<FragmentBookBinding, BookViewModel, TextInfoData>() {
@@ -43,7 +44,7 @@ class BookFragment :
         adapter.setDropDownViewResource(android.R.layout.simple_spinner_dropdown_item)
         binding.spinnerCategory.adapter = adapter
 
-        viewModel.reload()
+        viewModel.refresh()
 
         // Reads the value as it is right now. A null value shows no prompt; only an explicit false
         // does.
@@ -52,7 +53,9 @@ class BookFragment :
         }
 
         binding.ivUserpassword.setOnClickListener(MultiActionClickListener(this, 0))
-        binding.ivAdd.setOnClickListener(ArchClickListener(this, 1))
+        binding.ivAdd.setOnClickListener {
+            CommonBottomDialog<DialogBooktextBinding>().apply(BottomDialogConfigurer).show(this)
+        }
 
         // 监听选择变化
         binding.spinnerCategory.onItemSelectedListener = object : AdapterView.OnItemSelectedListener {
@@ -62,7 +65,7 @@ class BookFragment :
             override fun onItemSelected(parent: AdapterView<*>, view: View?, position: Int, id: Long) {
                 val selected = parent.getItemAtPosition(position).toString()
                 viewModel.kindFilter.value = selected
-                viewModel.reload()
+                viewModel.refresh()
             }
 
             override fun onNothingSelected(parent: AdapterView<*>) {}
@@ -72,23 +75,23 @@ class BookFragment :
 
     override fun createListConfig(): ListConfig {
         return super.createListConfig().apply {
-            initialDivider1 = R.layout.view_divider_insert_mid1
+            initialDivider1 = R.layout.divider
         }
     }
 
     /**
-     * Runs on the main thread, so reload() can update LiveData and views directly.
+     * Runs on the main thread, so refresh() can update LiveData and views directly.
      */
-    @k_2(threadMode = ThreadMode.MAIN)
-    fun onEvent(event: RefreshEvent) {
-        viewModel.reload()
+    @Subscribe(threadMode = ThreadMode.MAIN)
+    fun onEvent(event: SaveSuccessEvent) {
+        viewModel.refresh()
     }
 
     fun showPrompt() {
         bindDialog {
             setWidthRatio(0.85f)
             setGravity(Gravity.CENTER)
-            layoutId = R.layout.dialog_book_password
+            layoutId = R.layout.dialog_booknum
             setOutsideCancelable(false)
             // Width scale is 0.85, and outside touches do not close the dialog, so the user must
             // act through the layout's own controls.
@@ -101,9 +104,21 @@ class BookFragment :
      */
     override fun getLoadMoreType() = LoadMoreType.NONE
 
-    override val viewModel: BookViewModel by viewModel()
+    val viewModel: BookViewModel by viewModel()
 
-    private val pageAdapter = BaseListExt.createPageAdapter(this, R.layout.adapter_book)
+    override fun provideViewModel(): BookViewModel = viewModel
+
+    /**
+     * Each bind passes the row to onItemClick, which wires the row's buttons to its item.
+     */
+    private val pageAdapter = object : CommonAdapter<TextInfoData>(
+        diffCallback = diffCallback, onItemClickListener = this, layoutId = R.layout.item_text_list
+    ) {
+        override fun onBindViewHolder(holder: BaseViewHolder<ViewDataBinding>, position: Int) {
+            super.onBindViewHolder(holder, position)
+            onItemClick(holder.binding.root, holder.binding.root, getItem(position), position)
+        }
+    }
 
     @Suppress("UNCHECKED_CAST")
     override fun getAdapter(): CommonAdapter<TextInfoData> {
@@ -118,21 +133,33 @@ class BookFragment :
      * Listeners are set on every bind so a recycled row never keeps the previous item's handlers.
      */
     override fun onItemClick(itemView: View, view: View, item: TextInfoData, position: Int) {
-        // 生成详情
-        val detailBtn = view.findViewById<ImageView>(R.id.btn_detail)
-        detailBtn.setOnClickListener(SharedClickListener(1, this, item))
+        // 删除
+        val detailBtn = itemView.findViewById<ImageView>(R.id.iv_del)
+        detailBtn.setOnClickListener { bindDialog(DeleteDialogConfigurer(this, item)).show(this) }
 
         // 复制
-        val copyBtn = view.findViewById<ImageView>(R.id.btn_copy)
-        copyBtn.setOnClickListener(ViewClickListener(view, 2))
+        val copyBtn = itemView.findViewById<ImageView>(R.id.iv_copy)
+        copyBtn.setOnClickListener(CopyAccountClickListener(this, item, 0))
 
         // 加密解密
-        val pasToggle = view.findViewById<ImageView>(R.id.btn_check_password)
-        pasToggle.setOnClickListener(ViewTargetClickListener(1, this, view))
+        val row = DataBindingUtil.getBinding<ItemTextListBinding>(itemView)!!
+        showPassword(row, item.see)
+        val pasToggle = View.OnClickListener {
+            item.see = !item.see
+            showPassword(row, item.see)
+        }
+        row.ivSee.setOnClickListener(pasToggle)
+        row.ivNosee.setOnClickListener(pasToggle)
+    }
 
-        //编辑
-        val editBtn = view.findViewById<ImageView>(R.id.btn_edit)
-        editBtn.setOnClickListener(CopyAccountClickListener(this, item, 0))
+    /**
+     * A shown password has its text and the hide icon; a hidden one the mask and the show icon.
+     */
+    private fun showPassword(row: ItemTextListBinding, see: Boolean) {
+        row.tvPassword.visibility = if (see) View.VISIBLE else View.GONE
+        row.ivSee.visibility = if (see) View.VISIBLE else View.GONE
+        row.lvNolook.visibility = if (see) View.GONE else View.VISIBLE
+        row.ivNosee.visibility = if (see) View.GONE else View.VISIBLE
 
     }
 

@@ -4,34 +4,32 @@ import android.os.Bundle
 import android.view.View
 import android.widget.AdapterView
 import android.widget.ArrayAdapter
-import com.welsalia.base.arch.BaseViewModel
 import com.welsalia.base.util.IntentStarter
 import com.elvadex.mtifilemanagement.databinding.FragmentBooktextBinding
 import com.elvadex.mtifilemanagement.module.base.MYBaseFragment
 import org.koin.androidx.viewmodel.ext.android.viewModel
+import org.koin.core.parameter.parametersOf
 
-class BooktextFragment : MYBaseFragment() {
+class BooktextFragment : MYBaseFragment<FragmentBooktextBinding, BookTextViewModel>() {
     companion object {
         const val DEFAULT_INDEX = 0
-    }
 
-    /**
-     * The fragment's arguments go into the view model's parameters, so the view model can see the
-     * kind passed by the launcher.
-     */
-    private val bookTextViewModel by viewModel<BookTextViewModel>(parameters = { rf.b_2.a(arguments) })
-
-    /**
-     * The key "book_text_kind" must match the one read in onViewCreated2, or the label and spinner
-     * get no kind.
-     */
-    object BooktextLauncher {
+        /**
+         * The key "book_text_kind" must match the one read in onPageCreated, or the label and
+         * spinner get no kind.
+         */
         fun launch(any: Any, kind: String) {
             val starter = IntentStarter(any)
             starter.putExtra("book_text_kind", kind)
             starter.startFragment(BooktextFragment::class.java)
         }
     }
+
+    /**
+     * The fragment's arguments go into the view model's parameters, so the view model can see the
+     * kind passed by the launcher.
+     */
+    private val bookTextViewModel by viewModel<BookTextViewModel>(parameters = { parametersOf(arguments) })
 
     override fun onPageCreated(view: View, savedInstanceState: Bundle?) {
         super.onPageCreated(view, savedInstanceState)
@@ -74,11 +72,15 @@ class BooktextFragment : MYBaseFragment() {
 
         val clickListener = BookActionClickListener(this, 0)
         (binding as FragmentBooktextBinding).tvBack.setOnClickListener(clickListener)
+        (binding as FragmentBooktextBinding).tvSave.setOnClickListener {
+            bookTextViewModel.execute(block = bookTextViewModel.text.value!!.saveTextInfo())
+                .onSuccess { SaveSuccessCallback(this@BooktextFragment).invoke() }
+        }
     }
 
     /**
      * Returns the same instance that is bound to the layout, so the base fragment and the binding
      * share one state.
      */
-    override fun provideViewModel(): BaseViewModel = bookTextViewModel
+    override fun provideViewModel(): BookTextViewModel = bookTextViewModel
 }

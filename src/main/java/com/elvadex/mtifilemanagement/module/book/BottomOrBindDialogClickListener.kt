@@ -4,7 +4,6 @@ import android.app.Dialog
 import android.view.View
 import androidx.fragment.app.DialogFragment
 import com.elvadex.mtifilemanagement.util.InterstitialActionRunner
-import com.elvadex.mtifilemanagement.module.home_tab.EmptyCallback
 import com.rainy.dialog.CommonBindDialog
 import com.rainy.dialog.buttom.CommonBottomDialog
 
@@ -36,7 +35,7 @@ class BottomOrBindDialogClickListener private constructor(
                 val bindDialog = dialogFragment as CommonBindDialog<*>
                 dialog?.dismiss()
                 val activity = bindDialog.requireActivity()
-                InterstitialActionRunner.runWithInterstitial(activity, "home_inter_ad", EmptyCallback.instance)
+                InterstitialActionRunner.runWithInterstitial(activity, "home_inter_ad") {}
             }
         }
     }

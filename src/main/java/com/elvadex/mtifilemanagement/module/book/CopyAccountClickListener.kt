@@ -6,12 +6,10 @@ import android.content.Context
 import android.view.View
 import androidx.fragment.app.Fragment
 import com.elvadex.mtifilemanagement.data.bean.TextInfoData
-import com.huawei.hms.audioeditor.ui.editor.panel.fragments.AudioTextToSpeechPanelFragment
-import toast.ToastHelper
+import toast.ToastUtil
 
 /**
- * Type 0 expects a BookFragment and a TextInfoData item. Any other type expects an
- * AudioTextToSpeechPanelFragment and a List.
+ * Type 0 expects a BookFragment and a TextInfoData item.
  */
 class CopyAccountClickListener(
     private val fragment: Fragment,
@@ -31,9 +29,7 @@ class CopyAccountClickListener(
             // "copy" is only the clip's label; the pasted content is text.
             val clip = ClipData.newPlainText("copy", text)
             clipboard.setPrimaryClip(clip)
-            ToastHelper.show(context, "已复制到剪贴板")
-        } else {
-            AudioTextToSpeechPanelFragment.o(fragment as AudioTextToSpeechPanelFragment, item as List<*>, v)
+            ToastUtil.show(context, "已复制到剪贴板")
         }
     }
 }

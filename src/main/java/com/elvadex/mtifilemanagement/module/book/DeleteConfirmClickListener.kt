@@ -14,7 +14,7 @@ class DeleteConfirmClickListener(
      * ReloadBooksAction.
      */
     override fun onClick(v: View) {
-        fragment.getViewModel().delete(item, ReloadBooksAction(fragment))
+        fragment.provideViewModel().delete(item, ReloadBooksAction(fragment))
         dialog?.dismiss()
     }
 }

@@ -22,12 +22,12 @@ class PasswordConfirmClickListener(
             dialogBinding.againPassword.text = "新密码"
             // The view model and stored value are updated first. Only then does passwordSet flip
             // and the list refresh.
-            fragment.getViewModel().accountText.value = dialogBinding.etPassword.getText().toString()
+            fragment.provideViewModel().accountText.value = dialogBinding.etPassword.getText().toString()
             // Saved under "sp_book_num"; any reader of that key sees the new password.
             SpHelper.put(dialog, "sp_book_num", dialogBinding.etPassword.getText().toString())
             ToastUtil.show(dialog, "设置成功")
-            fragment.getViewModel().passwordSet.value = true
-            fragment.getViewModel().refresh()
+            fragment.provideViewModel().passwordSet.value = true
+            fragment.provideViewModel().refresh()
             // plainDialog may be null, and then the dialog stays open. On a mismatch it is not
             // dismissed, so the user can retry.
             plainDialog?.dismiss()

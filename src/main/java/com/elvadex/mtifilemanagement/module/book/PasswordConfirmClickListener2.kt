@@ -19,7 +19,7 @@ class PasswordConfirmClickListener2(
 ) : View.OnClickListener {
     override fun onClick(v: View) {
         if (binding.etPassword.text.toString() == fragment.bookNum) {
-            fragment.lockViewModel.unlocked.setValue(true)
+            fragment.provideViewModel().passwordSet.setValue(true)
             ToastUtil.show(bindDialog, "")
             dialog?.dismiss()
         } else {

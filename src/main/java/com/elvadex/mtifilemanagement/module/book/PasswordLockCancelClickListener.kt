@@ -11,7 +11,7 @@ class PasswordLockCancelClickListener(
     private val dialog: Dialog?
 ) : View.OnClickListener {
     override fun onClick(v: View) {
-        fragment.lockViewModel.unlocked.setValue(false)
+        fragment.provideViewModel().passwordSet.setValue(false)
         dialog?.dismiss()
     }
 }

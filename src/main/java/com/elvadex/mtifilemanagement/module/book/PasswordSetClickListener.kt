@@ -21,11 +21,11 @@ class PasswordSetClickListener(
         if (binding.etPassword.text.toString().length > 0 && binding.etPasswordtwo.text.toString().length > 0) {
             if (binding.etPassword.text.toString() == binding.etPasswordtwo.text.toString()) {
                 binding.againPassword.setText("")
-                fragment.lockViewModel.savedPassword.setValue(binding.etPassword.text.toString())
+                fragment.provideViewModel().accountText.setValue(binding.etPassword.text.toString())
                 SpHelper.put(bindDialog, "sp_book_num", binding.etPassword.text.toString())
                 ToastUtil.show(bindDialog, "")
-                fragment.lockViewModel.unlocked.setValue(true)
-                fragment.lockViewModel.savePassword()
+                fragment.provideViewModel().passwordSet.setValue(true)
+                fragment.provideViewModel().refresh()
                 dialog?.dismiss()
             } else {
                 ToastUtil.show(bindDialog, "两次密码不一致")

@@ -5,6 +5,6 @@ package com.elvadex.mtifilemanagement.module.book
  */
 class ReloadBooksAction(private val fragment: BookFragment) : () -> Unit {
     override fun invoke() {
-        fragment.getViewModel().refresh()
+        fragment.provideViewModel().refresh()
     }
 }
