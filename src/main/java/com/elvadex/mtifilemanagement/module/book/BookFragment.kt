@@ -24,7 +24,7 @@ import com.welsalia.base.arch.list.ListConfig
 import org.greenrobot.eventbus.Subscribe
 import org.greenrobot.eventbus.ThreadMode
 import org.koin.androidx.viewmodel.ext.android.viewModel
-import util.SpHelper
+import helper.SpHelper
 
 class BookFragment :
     MYBaseListFragment<FragmentBookBinding, BookViewModel, TextInfoData>() {

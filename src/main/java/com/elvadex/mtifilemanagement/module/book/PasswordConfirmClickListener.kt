@@ -4,7 +4,7 @@ import android.app.Dialog
 import android.view.View
 import com.elvadex.mtifilemanagement.databinding.DialogBooknumBinding
 import com.rainy.dialog.CommonBindDialog
-import util.SpHelper
+import helper.SpHelper
 import toast.ToastUtil
 
 class PasswordConfirmClickListener(
@@ -24,7 +24,7 @@ class PasswordConfirmClickListener(
             // and the list refresh.
             fragment.provideViewModel().accountText.value = dialogBinding.etPassword.getText().toString()
             // Saved under "sp_book_num"; any reader of that key sees the new password.
-            SpHelper.put(dialog, "sp_book_num", dialogBinding.etPassword.getText().toString())
+            SpHelper.put(dialog.requireContext(), "sp_book_num", dialogBinding.etPassword.getText().toString()).apply()
             ToastUtil.show(dialog, "设置成功")
             fragment.provideViewModel().passwordSet.value = true
             fragment.provideViewModel().refresh()

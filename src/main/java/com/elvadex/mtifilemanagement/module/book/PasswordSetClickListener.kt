@@ -4,7 +4,7 @@ import android.app.Dialog
 import android.view.View
 import com.elvadex.mtifilemanagement.databinding.DialogBooknumBinding
 import com.rainy.dialog.CommonBindDialog
-import util.SpHelper
+import helper.SpHelper
 import toast.ToastUtil
 
 /**
@@ -22,7 +22,7 @@ class PasswordSetClickListener(
             if (binding.etPassword.text.toString() == binding.etPasswordtwo.text.toString()) {
                 binding.againPassword.setText("")
                 fragment.provideViewModel().accountText.setValue(binding.etPassword.text.toString())
-                SpHelper.put(bindDialog, "sp_book_num", binding.etPassword.text.toString())
+                SpHelper.put(bindDialog.requireContext(), "sp_book_num", binding.etPassword.text.toString()).apply()
                 ToastUtil.show(bindDialog, "")
                 fragment.provideViewModel().passwordSet.setValue(true)
                 fragment.provideViewModel().refresh()
