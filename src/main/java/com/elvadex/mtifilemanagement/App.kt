@@ -8,6 +8,8 @@ import com.elvadex.mtifilemanagement.util.DialogHelper
 import com.rainy.utils.AppContextHolder
 import com.welsalia.common.CommonLib
 import com.welsalia.common.data.bean.GoodInfo
+import com.welsalia.common.plugin.IFuiouPayPlugin
+import com.welsalia.common.plugin.IFuiouWePayPlugin
 import org.koin.android.ext.koin.androidContext
 import org.koin.core.context.startKoin
 import org.koin.core.context.stopKoin
@@ -15,7 +17,8 @@ import org.litepal.LitePal
 
 /**
  * Starts what the screens read: the context holder of the toasts, Koin with the view models, the API
- * and Moshi, the LitePal database, the shared dialog helper and the VIP goods on sale.
+ * and Moshi, the LitePal database, the shared dialog helper, the VIP goods on sale and the two Fuiou pay
+ * plugins (Alipay, WeChat mini program).
  */
 class App : Application() {
 
@@ -36,5 +39,7 @@ class App : Application() {
             GoodInfo(2, "年度会员", 68.0),
             GoodInfo(3, "永久会员", 128.0)
         )
+        CommonLib.alipayPlugin = app.pay.FuiouPayPlugin().apply { setPayEnv(IFuiouPayPlugin.PayEnv.PROD) }
+        CommonLib.wePayPlugin = app.pay2.FuiouPayPlugin().apply { configure(IFuiouWePayPlugin.PayEnv.PROD) }
     }
 }
