@@ -18,4 +18,12 @@ public abstract class RequestParams<T extends RequestParams> {
         }
         extras.put(key, value);
     }
+
+    /** headers stays null until the first header. */
+    public final void addHeader(String key, String value) {
+        if (headers == null) {
+            headers = new LinkedHashMap<>();
+        }
+        headers.put(key, value);
+    }
 }

@@ -16,7 +16,7 @@ import com.google.gson.Gson;
 import okhttp3.Call;
 import toast.ToastUtil;
 
-public final class AnalysisCallback extends GenericsCallback {
+public final class AnalysisCallback extends GenericsCallback<VideoBeanData> {
 
     public final WatermarkActivity activity;
 
@@ -36,8 +36,7 @@ public final class AnalysisCallback extends GenericsCallback {
     }
 
     @Override
-    public void onResponse(Object response, int id) {
-        VideoBeanData videoBeanData = (VideoBeanData) response;
+    public void onResponse(VideoBeanData videoBeanData, int id) {
         new Gson().toJson(videoBeanData);
 
 
@@ -48,7 +47,7 @@ public final class AnalysisCallback extends GenericsCallback {
         // The reward is consumed on any response, before the data and code checks.
         activity.isRewardLoaded = false;
 
-        AnalysisResultBean bean = (AnalysisResultBean) videoBeanData.getData();
+        AnalysisResultBean bean = videoBeanData.getData();
         // Null data, or a code other than 200, ends silently with no toast.
         if (bean == null) {
             return;

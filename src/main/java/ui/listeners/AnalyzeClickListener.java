@@ -3,29 +3,21 @@ package ui.listeners;
 import android.content.SharedPreferences;
 import android.os.Bundle;
 import android.text.TextUtils;
-import android.widget.RelativeLayout;
 
 import com.welsalia.common.util.ConfigUtil;
 import com.welsalia.kjzl.videowatermark.activity.WatermarkActivity;
 import com.welsalia.kjzl.videowatermark.activity.WatermarkMemberCallback;
 import com.welsalia.kjzl.videowatermark.util.SpUtils;
-import com.welsalia.kjzl.videowatermark.util.UrlUtils;
+import com.welsalia.kjzl.videowatermark.util.UrlUtil;
 import com.welsalia.kjzl.videowatermark.view.MemberDialog;
-import com.huawei.hms.audioeditor.ui.common.widget.seekbar.AudioVerticalSeekBar;
-import com.huawei.hms.audioeditor.ui.editor.panel.fragments.AudioBalancePanelFragment;
-import com.huawei.hms.videoeditor.ui.mediaeditor.audio.fragment.FadeInAndOutFragment;
-import com.huawei.hms.videoeditor.ui.mediaeditor.fragment.CanvasBackgroundFragment;
-import com.huawei.hms.videoeditor.ui.mediaeditor.fragment.ColorPickerFragment;
-import com.huawei.hms.videoeditor.ui.mediaeditor.fragment.TransparencyPanelFragment;
-import com.huawei.hms.videoeditor.ui.mediaeditor.preview.view.MySeekBar;
 
 import java.lang.reflect.InvocationTargetException;
 import java.lang.reflect.Method;
 
-import text.StringUtils;
+import utils.EmptyUtils;
 import toast.ToastUtil;
 
-public final class AnalyzeClickListener implements AudioVerticalSeekBar.a_2, MySeekBar.c, ColorPickerFragment.a_2, MySeekBar.a_2 {
+public final class AnalyzeClickListener {
 
     public final Object target;
 
@@ -62,10 +54,10 @@ public final class AnalyzeClickListener implements AudioVerticalSeekBar.a_2, MyS
                 }
             }
 
-            String url = androidx.constraintlayout.core.state.b_2.d(activity.editVideoUrl);
+            String url = activity.editVideoUrl.getText().toString();
             if (TextUtils.isEmpty(url)) {
                 ToastUtil.show(activity, "请输入解析的视频链接地址~");
-            } else if (StringUtils.isEmpty(UrlUtils.extractUrl(url))) {
+            } else if (EmptyUtils.isEmpty(UrlUtil.extractUrl(url))) {
                 ToastUtil.show(activity, "请输入可解析的链接~");
             } else {
                 // Example: a count of 3 starts analysis, stores 2 and shows 2 remaining. At 0 or
@@ -120,10 +112,10 @@ public final class AnalyzeClickListener implements AudioVerticalSeekBar.a_2, MyS
                     MemberDialog dialog = new MemberDialog();
                     Bundle args = new Bundle();
                     dialog.setArguments(args);
-                    dialog.listener = new WatermarkMemberCallback(clickListener);
-                    dialog.margin = 35;
+                    dialog.listener = new WatermarkMemberCallback(activity);
+                    dialog.widthMargin = 35;
                     // The dialog can't be dismissed by touching outside it.
-                    dialog.cancelOutside = false;
+                    dialog.outsideCancelable = false;
                     dialog.showDialog(activity.getSupportFragmentManager());
 
                 }
@@ -132,27 +124,4 @@ public final class AnalyzeClickListener implements AudioVerticalSeekBar.a_2, MyS
 
     }
 
-    @Override
-    public void a(int progress) {
-        // Type 1 routes to AudioBalancePanelFragment; any other value routes to
-        // TransparencyPanelFragment.
-        switch (type){
-            case 1:
-                AudioBalancePanelFragment.i((AudioBalancePanelFragment) target, progress);
-                break;
-            default:
-                TransparencyPanelFragment.p((TransparencyPanelFragment) target, progress);
-                break;
-        }
-    }
-
-    @Override
-    public void a(int progress, RelativeLayout.LayoutParams layoutParams1, RelativeLayout.LayoutParams layoutParams2, float opacity) {
-        CanvasBackgroundFragment.w((CanvasBackgroundFragment) target, progress, layoutParams1, layoutParams2, opacity);
-    }
-
-    @Override
-    public void a(boolean dragging) {
-        FadeInAndOutFragment.q((FadeInAndOutFragment) target, dragging);
-    }
 }

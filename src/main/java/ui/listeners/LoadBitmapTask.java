@@ -7,9 +7,7 @@ import com.welsalia.kjzl.videowatermark.util.BitmapUtils;
 import com.bumptech.glide.Glide;
 import com.bumptech.glide.RequestBuilder;
 
-import executor.CallbackExecutors;
-import log.ErrorLogger;
-import target.RequestFuture;
+import timber.log.Timber;
 
 /**
  * 保存Bitmap
@@ -36,13 +34,10 @@ public final class LoadBitmapTask implements Runnable {
         Bitmap bitmap = null;
         try {
             RequestBuilder<Bitmap> builder = Glide
-                    .getRetriever(activity)
-                    .get(activity)
+                    .with(activity)
                     .asBitmap()
                     .load(imageUrl);
-            RequestFuture future = new RequestFuture<>();
-            builder.into(future, future, builder, CallbackExecutors.DEFAULT);
-            bitmap = (Bitmap) future.get();
+            bitmap = builder.submit().get();
 
             // A null bitmap returns quietly, with no message and no log entry.
             if (bitmap == null) {
@@ -62,25 +57,25 @@ public final class LoadBitmapTask implements Runnable {
                             activity.loadingDialog.dismiss();
                         }
 
-                        activity.handler.sendEmptyMessage(1);
+                        activity.saveHandler.sendEmptyMessage(1);
                     } catch (Exception e1) {
                         e1.printStackTrace();
-                        ErrorLogger.logger.error(e1.getMessage(), new Object[0]);
+                        Timber.e(e1.getMessage(), new Object[0]);
                     }
                 }
             } else {
 
                 try {
-                    activity.handler.sendEmptyMessage(0);
+                    activity.saveHandler.sendEmptyMessage(0);
                 } catch (Exception e1) {
                     e1.printStackTrace();
-                    ErrorLogger.logger.error(e1.getMessage(), new Object[0]);
+                    Timber.e(e1.getMessage(), new Object[0]);
                 }
             }
         } catch (Exception e) {
             // Load exceptions are logged, and no handler message is sent.
             e.printStackTrace();
-            ErrorLogger.logger.error(e.getMessage(), new Object[0]);
+            Timber.e(e.getMessage(), new Object[0]);
         }
     }
 }

@@ -7,8 +7,6 @@ import com.welsalia.kjzl.videowatermark.util.BitmapUtils;
 import com.bumptech.glide.Glide;
 import com.bumptech.glide.RequestBuilder;
 
-import executor.CallbackExecutors;
-import target.RequestFuture;
 
 /**
  * 保存Bitmap
@@ -35,21 +33,19 @@ public final class SaveBitmapTask implements Runnable {
                     .with(activity)
                     .asBitmap()
                     .load(imageUrl);
-            RequestFuture future = new RequestFuture<>();
-            builder.into(future, future, builder, CallbackExecutors.DEFAULT);
             // Any load or save exception is caught below, and then no handler message is sent.
-            bitmap = (Bitmap) future.get();
+            bitmap = builder.submit().get();
 
             // A null bitmap ends the task without sending any handler message.
             if (bitmap != null) {
-                String[] names = fileName.split("/?");
+                String[] names = fileName.split("\\?");
 
                 if (names.length > 0) {
                     // Message 1 reports a saved bitmap; message 0 reports a failed save.
                     if (BitmapUtils.saveBitmap(activity, bitmap, names[0])) {
-                        activity.handler.sendEmptyMessage(1);
+                        activity.saveHandler.sendEmptyMessage(1);
                     } else {
-                        activity.handler.sendEmptyMessage(0);
+                        activity.saveHandler.sendEmptyMessage(0);
                     }
 
                 }

@@ -3,13 +3,14 @@
 package com.huawei.hms.audioeditor.sdk;
 
 import android.content.Context;
-import android.media.MediaCodec;
-import android.media.MediaExtractor;
-import android.media.MediaFormat;
-import android.media.MediaMuxer;
+
+import org.mp4parser.muxer.Movie;
+import org.mp4parser.muxer.Track;
+import org.mp4parser.muxer.builder.DefaultMp4Builder;
+import org.mp4parser.muxer.container.mp4.MovieCreator;
 
 import java.io.File;
-import java.nio.ByteBuffer;
+import java.io.FileOutputStream;
 
 /**
  * Audio tools of the SDK. extractAudio copies the first audio track of a video, unchanged, into
@@ -33,53 +34,31 @@ public final class HAEAudioExpansion {
             callBack.onFail(ERROR_FILE_EXISTS);
             return;
         }
-        MediaExtractor extractor = new MediaExtractor();
-        MediaMuxer muxer = null;
+        // The copy itself is done by mp4parser (org.mp4parser:muxer), which reads and writes the
+        // MP4 boxes without decoding the samples.
         try {
-            extractor.setDataSource(inputPath);
-            int track = -1;
-            for (int i = 0; i < extractor.getTrackCount() && track < 0; i++) {
-                String mime = extractor.getTrackFormat(i).getString(MediaFormat.KEY_MIME);
-                if (mime != null && mime.startsWith("audio/")) {
-                    track = i;
+            Movie movie = MovieCreator.build(inputPath);
+            Track audio = null;
+            for (Track track : movie.getTracks()) {
+                if (audio == null && "soun".equals(track.getHandler())) {
+                    audio = track;
                 }
             }
-            if (track < 0) {
+            if (audio == null) {
                 callBack.onFail(ERROR_INTERNAL);
                 return;
             }
-            extractor.selectTrack(track);
-            MediaFormat format = extractor.getTrackFormat(track);
+            Movie result = new Movie();
+            result.addTrack(audio);
             out.getParentFile().mkdirs();
-            muxer = new MediaMuxer(out.getPath(), MediaMuxer.OutputFormat.MUXER_OUTPUT_MPEG_4);
-            int outTrack = muxer.addTrack(format);
-            muxer.start();
-            long duration = format.containsKey(MediaFormat.KEY_DURATION) ? format.getLong(MediaFormat.KEY_DURATION) : 0;
-            ByteBuffer buffer = ByteBuffer.allocate(1 << 20);
-            MediaCodec.BufferInfo info = new MediaCodec.BufferInfo();
-            int size;
-            while ((size = extractor.readSampleData(buffer, 0)) >= 0) {
-                info.set(0, size, extractor.getSampleTime(), extractor.getSampleFlags());
-                muxer.writeSampleData(outTrack, buffer, info);
-                if (duration > 0) {
-                    callBack.onProgress((int) Math.min(100, extractor.getSampleTime() * 100 / duration));
-                }
-                extractor.advance();
+            try (FileOutputStream os = new FileOutputStream(out)) {
+                new DefaultMp4Builder().build(result).writeContainer(os.getChannel());
             }
-            muxer.stop();
+            callBack.onProgress(100);
             callBack.onSuccess(out.getPath());
         } catch (Exception e) {
             out.delete();
             callBack.onFail(ERROR_INTERNAL);
-        } finally {
-            extractor.release();
-            if (muxer != null) {
-                try {
-                    muxer.release();
-                } catch (Exception ignored) {
-                    // already released after a failed stop
-                }
-            }
         }
     }
 }

@@ -10,7 +10,6 @@ import android.widget.TextView;
 import android.widget.Toast;
 
 import androidx.annotation.NonNull;
-import androidx.camera.core.impl.h_2;
 
 import com.welsalia.kjzl.videowatermark.R;
 import com.welsalia.kjzl.videowatermark.base.BaseActivity;
@@ -32,6 +31,7 @@ import kotlin.jvm.functions.Function0;
 import listeners.BackClickListener;
 import player.VideoPlayerManager;
 import ui.listeners.SaveBitmapTask;
+import ui.listeners.VideoDownloadTask;
 import toast.ToastUtil;
 
 /**
@@ -60,7 +60,7 @@ public class AnalysisVideoActivity extends BaseActivity {
     public String savePath = MediaDirs.ROOT_DIR;
 
     @SuppressLint("HandlerLeak")
-    public final ProgressHandler progressHandler = new ProgressHandler();
+    public final Handler progressHandler = new ProgressHandler();
 
     /**
      * Drives the loading dialog from a download. what=1 pushes the progress field, 2 sets the bar
@@ -163,13 +163,13 @@ public class AnalysisVideoActivity extends BaseActivity {
             String title = this.analysisBean.getTitle();
             // The title reaches the controller only when one is attached. The URL and title fields
             // are set either way before k() is called.
-            BaseVideoController baseVideoController = baseVideoPlayer.n;
+            BaseVideoController baseVideoController = baseVideoPlayer.videoController;
             if (baseVideoController != null) {
                 baseVideoController.setTitle(title);
             }
-            baseVideoPlayer.q = url;
-            baseVideoPlayer.r = title;
-            this.videoView.k();
+            baseVideoPlayer.dataSource = url;
+            baseVideoPlayer.title = title;
+            this.videoView.startPlayVideo();
             VideoPlayerManager.getInstance().setLoop(false);
         }
     }
@@ -246,10 +246,10 @@ public class AnalysisVideoActivity extends BaseActivity {
                             analysisVideoActivity.loadingDialog = LoadingDialog.newInstance("");
                             analysisVideoActivity.loadingDialog.widthMargin = 70;
                             analysisVideoActivity.loadingDialog.showDialog(analysisVideoActivity.getSupportFragmentManager());
-                            analysisVideoActivity.savePath = MediaDirs.getAudioDir(analysisVideoActivity);
+                            analysisVideoActivity.savePath = MediaDirs.getVideoDir(analysisVideoActivity);
                             // The download runs on its own thread, and the download URL captured
                             // at click time is passed to it.
-                            new Thread(new h_2(2, analysisVideoActivity, down)).start();
+                            new Thread(new VideoDownloadTask(analysisVideoActivity, down)).start();
                             return null;
                         }
                     };

@@ -3,7 +3,7 @@ package com.welsalia.kjzl.videowatermark.activity;
 import android.view.View;
 import android.widget.TextView;
 
-import androidx.camera.core.c1_2;
+import android.content.Intent;
 import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
@@ -53,8 +53,14 @@ public class AnalysisVideoListActivity extends BaseActivity {
         this.recyclerView.setLayoutManager(new LinearLayoutManager(this));
         WatermarkAdapter watermarkAdapter = new WatermarkAdapter(this, listFileInfo);
         this.recyclerView.setAdapter(watermarkAdapter);
-        // The hook is built with the same reversed list instance that the adapter displays.
-        watermarkAdapter.q = new c1_2(this, listFileInfo);
+        // The hook reads the same reversed list instance that the adapter displays: a tap plays
+        // that file.
+        watermarkAdapter.setOnItemClickListener((adapter, view, position) -> {
+            Intent intent = new Intent(this, VideoPlayActivity.class);
+            intent.putExtra("path", listFileInfo.get(position).getPath());
+            intent.putExtra("title", listFileInfo.get(position).getName());
+            startActivity(intent);
+        });
     }
 
     @Override

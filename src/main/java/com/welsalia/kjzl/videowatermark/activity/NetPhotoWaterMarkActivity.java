@@ -3,7 +3,6 @@ package com.welsalia.kjzl.videowatermark.activity;
 import android.annotation.SuppressLint;
 import android.os.Handler;
 import android.os.Message;
-import android.support.v4.media.session.d_2;
 import android.view.View;
 import android.widget.ImageView;
 import android.widget.LinearLayout;
@@ -31,8 +30,8 @@ import java.util.Arrays;
 import java.util.List;
 
 import kotlin.jvm.functions.Function0;
+import timber.log.Timber;
 
-import logging.ErrorLogger;
 import ui.listeners.LoadBitmapTask;
 import toast.ToastUtil;
 import utils.EmptyUtils;
@@ -65,7 +64,7 @@ public class NetPhotoWaterMarkActivity extends BaseActivity implements View.OnCl
     public TextView savePhotoView;
 
     @SuppressLint("HandlerLeak")
-    public final SaveHandler saveHandler = new SaveHandler();
+    public final Handler saveHandler = new SaveHandler();
 
     public LoadingDialog loadingDialog = null;
 
@@ -108,29 +107,29 @@ public class NetPhotoWaterMarkActivity extends BaseActivity implements View.OnCl
         if (this.imageLoader == null) {
             this.imageLoader = new MyImageLoader(ImageView.ScaleType.FIT_CENTER);
         }
-        this.banner.r = 1;
-        this.banner.V = this.imageLoader;
+        this.banner.bannerStyle = 1;
+        this.banner.imageLoader = this.imageLoader;
         Banner banner = this.banner;
         // If the transformer cannot be created, the error is ignored and the banner goes without
         // it.
         try {
             ViewPager.PageTransformer transformer = (ViewPager.PageTransformer) DefaultTransformer.class.newInstance();
-            banner.N.setPageTransformer(true, transformer);
+            banner.viewPager.setPageTransformer(true, transformer);
         } catch (Exception unused) {
         }
         Banner banner2 = this.banner;
-        banner2.s = 5000;
-        banner2.u = true;
-        banner2.F = 17;
+        banner2.delayTime = 5000;
+        banner2.isAutoPlay = true;
+        banner2.indicatorGravity = 17;
         // Without a result the banner gets no images and the bottom bar is not made visible here.
         if (EmptyUtils.isEmpty(this.photoBean)) {
             return;
         }
         AnalysisPhotoBean analysisPhotoBean = this.photoBean;
         this.imageUrls = Arrays.asList(analysisPhotoBean.getImages());
-        this.banner.J = this.imageUrls;
-        this.banner.D = this.imageUrls.size();
-        this.banner.b();
+        this.banner.imageUrls = this.imageUrls;
+        this.banner.count = this.imageUrls.size();
+        this.banner.start();
         this.banner.setBackgroundColor(-1118482);
         this.descView.setText(analysisPhotoBean.getTitle());
         this.bottomLayout.setVisibility(View.VISIBLE);
@@ -180,8 +179,7 @@ public class NetPhotoWaterMarkActivity extends BaseActivity implements View.OnCl
                     analysisPhotoActivity.loadingDialog.showDialog(analysisPhotoActivity.getSupportFragmentManager());
                     int i = 0;
                     while (i < analysisPhotoActivity.imageUrls.size()) {
-                        StringBuilder sb = new StringBuilder();
-                        String url = analysisPhotoActivity.imageUrls.get(i);
+                                                String url = analysisPhotoActivity.imageUrls.get(i);
                         // the file name is the MD5 hex of the image URL
                         String md5 = "";
                         MessageDigest instance = null;
@@ -214,9 +212,8 @@ public class NetPhotoWaterMarkActivity extends BaseActivity implements View.OnCl
                             }
                             md5 = stringBuffer.toString();
                         }
-                        fileName = android.support.v4.media.b_2.d(sb, md5, ".jpg");
-                        ErrorLogger.Tree logger = ErrorLogger.tree;
-                        logger.debug(d_2.b("fileName=>", fileName), new Object[0]);
+                        fileName = md5 + ".jpg";
+                        Timber.d("fileName=>" + fileName);
                         String str = analysisPhotoActivity.imageUrls.get(i);
                         int size = analysisPhotoActivity.imageUrls.size();
                         boolean z = true;
@@ -226,14 +223,14 @@ public class NetPhotoWaterMarkActivity extends BaseActivity implements View.OnCl
                             z = false;
                         }
                         File file = new File(MediaDirs.getImageDir(analysisPhotoActivity) + fileName);
-                        logger.debug("file:" + file.getAbsolutePath());
+                        Timber.d("file:" + file.getAbsolutePath());
                         // An image that already exists is not fetched again. When it is the last
                         // URL, the dialog is closed here even though earlier downloads may still
                         // be running.
                         if (!file.exists()) {
                             new Thread(new LoadBitmapTask(analysisPhotoActivity, str, fileName, z)).start();
                         } else {
-                            logger.debug("图片已存在!~");
+                            Timber.d("图片已存在!~");
                             LoadingDialog loadingDialog = analysisPhotoActivity.loadingDialog;
                             if (loadingDialog != null && z) {
                                 loadingDialog.dismiss();

@@ -10,8 +10,8 @@ import com.welsalia.kjzl.videowatermark.base.BaseActivity;
 import com.video.player.lib.base.BaseVideoController;
 import com.video.player.lib.view.VideoPlayerTrackView;
 
-import listener.BackClickListener;
-import od.c;
+import listeners.BackClickListener;
+import player.VideoPlayerManager;
 
 /**
  * Full-screen player page. The starting intent must carry extras holding the "path" and "title"
@@ -46,24 +46,24 @@ public class VideoPlayActivity extends BaseActivity {
     }
 
     /**
-     * Each lifecycle step is forwarded to c.f() after the superclass call.
+     * Each lifecycle step is forwarded to VideoPlayerManager.getInstance() after the superclass call.
      */
     @Override
     public final void onDestroy() {
         super.onDestroy();
-        c.f().onDestroy();
+        VideoPlayerManager.getInstance().onDestroy();
     }
 
     @Override
     public final void onPause() {
         super.onPause();
-        c.f().onPause();
+        VideoPlayerManager.getInstance().onPause();
     }
 
     @Override
     public final void onResume() {
         super.onResume();
-        c.f().onResume();
+        VideoPlayerManager.getInstance().onResume();
     }
 
     @Override
@@ -74,16 +74,16 @@ public class VideoPlayActivity extends BaseActivity {
     @Override
     public final void initData() {
         // Runs after initView, so videoView is already bound. The title is only set when a
-        // controller exists, and path and title are stored on the view before k() is called.
+        // controller exists, and path and title are stored on the view before startPlayVideo() is called.
         videoView.setGlobaEnable(true);
         // 设置播放地址与标题
-        BaseVideoController controller = videoView.n;
+        BaseVideoController controller = videoView.videoController;
         if (controller != null) {
             controller.setTitle(videoTitle);
         }
-        videoView.q = videoPath;
-        videoView.r = videoTitle;
-        videoView.k();
-        c.f().a(false);
+        videoView.dataSource = videoPath;
+        videoView.title = videoTitle;
+        videoView.startPlayVideo();
+        VideoPlayerManager.getInstance().setLoop(false);
     }
 }

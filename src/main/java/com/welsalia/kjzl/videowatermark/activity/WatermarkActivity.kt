@@ -9,15 +9,16 @@ import android.widget.TextView
 import auth.AuthTokenProvider
 import com.welsalia.base.util.DeviceUtil
 import com.welsalia.common.AccountHelper
+import com.welsalia.common.CommonLib
 import com.welsalia.common.util.ConfigUtil
 import com.welsalia.kjzl.videowatermark.R
 import com.welsalia.kjzl.videowatermark.base.BaseActivity
 import com.welsalia.kjzl.videowatermark.data.net.HttpBuiler
 import com.welsalia.kjzl.videowatermark.data.net.JsonGenericsSerializator
 import com.welsalia.kjzl.videowatermark.util.AesEncryptUtil
-import com.welsalia.kjzl.videowatermark.util.AppManager
+import com.welsalia.kjzl.videowatermark.util.ActivityStack
 import com.welsalia.kjzl.videowatermark.util.SignUtil
-import com.welsalia.kjzl.videowatermark.util.SpUtil
+import com.welsalia.kjzl.videowatermark.util.SpUtils
 import com.welsalia.kjzl.videowatermark.util.UrlUtil
 import com.welsalia.kjzl.videowatermark.view.HeaderLayout
 import com.welsalia.kjzl.videowatermark.view.LoadingDialog
@@ -31,7 +32,7 @@ import ui.listeners.WatermarkSeekListener
 import page.PageStateOwner
 import request.RequestCall
 import request.StringPostRequest
-import strings.StringUtil
+import utils.EmptyUtils
 import toast.ToastUtil
 import java.util.HashMap
 
@@ -49,7 +50,9 @@ class WatermarkActivity : BaseActivity(), PageStateOwner {
     lateinit var clearText: TextView
 
     var rewardHelper: RewardVideoHelper? = null
+    @JvmField
     var isRewardLoaded = false
+    @JvmField
     var loadingDialog: LoadingDialog? = null     // 加载弹框
 
     // 页面前后台状态
@@ -82,7 +85,7 @@ class WatermarkActivity : BaseActivity(), PageStateOwner {
     }
 
     override fun initListener() {
-        headerLayout.setOnLeftImageViewClickListener(object : HeaderLayout.OnLeftClickListener {
+        headerLayout.setOnLeftImageViewClickListener(object : HeaderLayout.OnLeftImageViewClickListener {
             override fun onClick() {
                 finish()
             }
@@ -92,32 +95,17 @@ class WatermarkActivity : BaseActivity(), PageStateOwner {
         })
 
 
-        analysisButtonLayout.setOnClickListener(
-            object : View.OnClickListener {
-                override fun onClick(view: View) {
-                    val clickListener = AnalyzeClickListener(this, 0)
-                    val activity = this@WatermarkActivity
-                    if (AccountHelper.getUser(activity) != null) {
-                        // A logged-in user passes the VIP check when free mode is on, or when a
-                        // token exists and the account is VIP. A user who is not logged in always
-                        // gets false.
-                        clickListener.onVipChecked(ConfigUtil.isFreeMode() || (AuthTokenProvider.getToken(activity) != null && CommonLib.hasVip(activity)))
-                    } else {
-                        clickListener.onVipChecked(false)
-                    }
-                }
-            }
-        )
+        analysisButtonLayout.setOnClickListener(AnalysisClickListener(this))
 
         // 清空
         clearText.setOnClickListener(View.OnClickListener { // 清空编辑框
             editVideoUrl!!.setText("")
-            // Makes sure an AppManager instance exists before its activity stack is read.
-            if (AppManager.instance == null) {
-                AppManager.instance = AppManager()
+            // Makes sure an ActivityStack instance exists before its activity stack is read.
+            if (ActivityStack.instance == null) {
+                ActivityStack.instance = ActivityStack()
             }
             // 清空剪切板
-            val cmb = AppManager.activityStack.lastElement().getSystemService("clipboard") as ClipboardManager?
+            val cmb = ActivityStack.activities.lastElement().getSystemService("clipboard") as ClipboardManager?
             if (cmb != null) {
                 try {
                     // When the clipboard is empty, primaryClip is null and the !! throws. The
@@ -142,7 +130,7 @@ class WatermarkActivity : BaseActivity(), PageStateOwner {
                     // text.
                     clip = clipData.getItemAt(0).coerceToText(this).toString()
                 }
-                if (StringUtil.isEmpty(clip)) {
+                if (EmptyUtils.isEmpty(clip)) {
                     // 粘贴板暂时无可用的链接
                     ToastUtil.show(this@WatermarkActivity, "粘贴板暂时无内容~")
                 } else {
@@ -159,7 +147,7 @@ class WatermarkActivity : BaseActivity(), PageStateOwner {
         // -1 means no count is stored yet, and then the full configured count is shown as
         // remaining. With a config of 3 and nothing stored, the label reads "3次免费机会 (还剩3次)". With
         // no config value, both numbers show 0.
-        var hasAnalysisNum = SpUtil.get(this, -1) as Int
+        var hasAnalysisNum = SpUtils.getAdNum(this, -1) as Int
         var analysisNum: Int? = ConfigUtil.getInt("analysis_video_num")
         if (analysisNum == null) {
             analysisNum = 0
@@ -175,16 +163,33 @@ class WatermarkActivity : BaseActivity(), PageStateOwner {
         if (AuthTokenProvider.getToken(this) != null) {
             val clickListener = WatermarkSeekListener(this, 0)
             if (AuthTokenProvider.getToken(this) != null) {
-                clickListener.onVipChecked(
+                clickListener.updateVisibility(
                     ConfigUtil.isFreeMode() || (AuthTokenProvider.getToken(
                         this
                     ) != null && CommonLib.hasVip(this))
                 )
             } else {
-                clickListener.onVipChecked(false)
+                clickListener.updateVisibility(false)
             }
         }
 
+    }
+
+    /**
+     * The analyse button: checks VIP, then hands on to AnalyzeClickListener.analyzeLink.
+     */
+    class AnalysisClickListener(@JvmField val activity: WatermarkActivity) : View.OnClickListener {
+        override fun onClick(view: View) {
+            val clickListener = AnalyzeClickListener(this, 0)
+            if (AccountHelper.getUser(activity) != null) {
+                // A logged-in user passes the VIP check when free mode is on, or when a
+                // token exists and the account is VIP. A user who is not logged in always
+                // gets false.
+                clickListener.analyzeLink(ConfigUtil.isFreeMode() || (AuthTokenProvider.getToken(activity) != null && CommonLib.hasVip(activity)))
+            } else {
+                clickListener.analyzeLink(false)
+            }
+        }
     }
 
     // 请求解析视频
@@ -209,7 +214,7 @@ class WatermarkActivity : BaseActivity(), PageStateOwner {
             val timestamp = System.currentTimeMillis().toString()
             val baseUrl = ServerConfig.protocol + "://" + ServerConfig.host + ":" + ServerConfig.port
             val url = "/app-centre/app/watermark_num/get_url"
-            val params = HashMap<String, String>()
+            val params = HashMap<String, String?>()
             params["url"] = videoUrl
 
             val seriaJson = HttpBuiler

@@ -7,9 +7,9 @@ import com.welsalia.kjzl.videowatermark.view.MemberDialog;
  */
 public final class WatermarkMemberCallback implements MemberDialog.MemberActionCallback {
 
-    public final WatermarkActivity.MemberDialogHost host;
+    public final WatermarkActivity host;
 
-    public WatermarkMemberCallback(WatermarkActivity.MemberDialogHost host) {
+    public WatermarkMemberCallback(WatermarkActivity host) {
         this.host = host;
     }
 }

@@ -10,14 +10,13 @@ import com.welsalia.kjzl.videowatermark.R;
 import com.welsalia.kjzl.videowatermark.changedb.entity.FileInfoEntity;
 import com.bumptech.glide.Glide;
 import com.bumptech.glide.Priority;
+import com.bumptech.glide.load.engine.DiskCacheStrategy;
+import com.bumptech.glide.request.RequestOptions;
 import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.chad.library.adapter.base.BaseViewHolder;
 
-import e4.f_2;
-
 import java.util.List;
 
-import o3.l_2;
 
 /**
  * Binds one row per entry, using the item_vaudio_listview layout.
@@ -37,17 +36,17 @@ public class WatermarkAdapter extends BaseQuickAdapter<FileInfoEntity, BaseViewH
      * 显示视频缩略图、名称、大小与时长
      */
     @Override
-    public final void convert(@NonNull BaseViewHolder holder, FileInfoEntity info) {
+    protected final void convert(@NonNull BaseViewHolder holder, FileInfoEntity info) {
         ((ImageView) holder.getView(R.id.iv_file_type)).setImageResource(R.drawable.ic_video_play);
         // Every row shows the same play icon. The thumbnail loads from the entry's path at high
         // priority, so rows can show any file Glide can decode.
         Glide.with(context)
                 .load(info.getPath())
-                .apply(new f_2().n(Priority.HIGH)
-                        .e(l_2.a)
-                        .f()
+                .apply(new RequestOptions().priority(Priority.HIGH)
+                        .diskCacheStrategy(DiskCacheStrategy.ALL)
+                        .centerCrop()
                 )
-                .e(l_2.a)
+                .diskCacheStrategy(DiskCacheStrategy.ALL)
                 .into((ImageView) holder.getView(R.id.iv_thumb));
 
         // Name, size and time are shown as the entity supplies them.

@@ -73,9 +73,9 @@ public abstract class BaseActivity extends FragmentActivity {
                 View.SYSTEM_UI_FLAG_LAYOUT_FULLSCREEN | View.SYSTEM_UI_FLAG_LAYOUT_STABLE);
 
         // 检测一次系统类型并缓存：1 为 MIUI，2 为 Flyme，3 为其他
-        if (OaidHelper.romType == -1) {
+        if (OaidHelper.cachedState == -1) {
             // The ROM check runs once per process. -1 means not yet checked, and the result is
-            // cached in OaidHelper.romType.
+            // cached in OaidHelper.cachedState.
             String display = Build.DISPLAY;
             boolean isFlyme = false;
             if (!TextUtils.isEmpty(display) && display.contains("Flyme")) {
@@ -105,10 +105,10 @@ public abstract class BaseActivity extends FragmentActivity {
             } else {
                 type = 3;
             }
-            OaidHelper.romType = type;
+            OaidHelper.cachedState = type;
         }
 
-        final int romType = OaidHelper.romType;
+        final int romType = OaidHelper.cachedState;
         switch (romType) {
             case 1: {
                 // MIUI dark status-bar text is set through reflection. If the class, field or
@@ -196,10 +196,13 @@ public abstract class BaseActivity extends FragmentActivity {
         if (ActivityStack.instance == null) {
             ActivityStack.instance = new ActivityStack();
         }
+        if (ActivityStack.activities == null) {
+            return;
+        }
         Iterator<Activity> iterator = ActivityStack.activities.iterator();
         while (iterator.hasNext()) {
             Activity activity = iterator.next();
-            if (activity.getClass().equals(this)) {
+            if (activity.equals(this)) {
                 iterator.remove();
                 activity.finish();
             }

@@ -19,10 +19,13 @@ final public class MediaDirs {
     final public static String ROOT_DIR = Environment.getExternalStorageDirectory().getAbsolutePath() + "/shemDeskWidget" ;
 
 
-    final public static String[] PERMISSIONS = new String[] {
+    /**
+     * Storage permissions for the save folders; above API 29 the folders are the app's own and need none.
+     */
+    final public static String[] PERMISSIONS = Build.VERSION.SDK_INT <= Build.VERSION_CODES.Q ? new String[] {
             Manifest.permission.READ_EXTERNAL_STORAGE,
             Manifest.permission.WRITE_EXTERNAL_STORAGE
-    };
+    } : new String[0];
 
 
     /**
@@ -50,7 +53,23 @@ final public class MediaDirs {
     }
 
     /**
-     * Follows the same rules as getAudioDir, using an image subfolder.
+     * Follows the same rules as getAudioDir, using a video subfolder.
+     */
+    public static String getVideoDir(Context context) {
+        String path;
+        if(Build.VERSION.SDK_INT<=Build.VERSION_CODES.Q){
+            path = ROOT_DIR + "/video";
+        }else {
+            File[] photoDirs = ContextCompat.getExternalFilesDirs(context, Environment.DIRECTORY_DCIM);
+            path =  photoDirs[0].getAbsolutePath() + File.separator+"shemDeskWidget/video";
+        }
+        new File(path).mkdirs();
+        return path;
+    }
+
+    /**
+     * Follows the same rules as getAudioDir, using an image subfolder; ends with a separator, so
+     * callers append the file name.
      */
     public static String getImageDir(BaseActivity context) {
         String path = "";
@@ -66,7 +85,7 @@ final public class MediaDirs {
             file.mkdirs();
         }
 
-        return path;
+        return path + File.separator;
     }
 
 }

@@ -6,8 +6,8 @@ import android.widget.ImageView;
 import com.bumptech.glide.Glide;
 import com.youth.banner.loader.ImageLoader;
 
-import imageoptions.ImageOptions;
-import imagetransform.RoundedCornersTransform;
+import com.bumptech.glide.load.resource.bitmap.RoundedCorners;
+import com.bumptech.glide.request.RequestOptions;
 
 /**
  * Banner image loader. Rounded corners are applied only when the scale type is FIT_CENTER.
@@ -23,9 +23,9 @@ public class MyImageLoader extends ImageLoader {
     @Override
     public void displayImage(Context context, Object path, ImageView imageView) {
         imageView.setScaleType(scaleType);
-        RoundedCornersTransform transformation = new RoundedCornersTransform(20);//圆角20
+        RoundedCorners transformation = new RoundedCorners(20);//圆角20
 
-        ImageOptions requestOptions = new ImageOptions().transform(transformation, true);
+        RequestOptions requestOptions = new RequestOptions().transform(transformation);
 
         // Other scale types load without the transform, so their images keep square corners.
         if(scaleType == ImageView.ScaleType.FIT_CENTER){

@@ -4,6 +4,7 @@ import android.view.View
 import android.widget.ImageView
 import android.widget.TextView
 import com.welsalia.common.AccountHelper
+import com.welsalia.common.CommonLib
 import com.welsalia.common.util.ConfigUtil
 import com.welsalia.kjzl.videowatermark.R
 import com.welsalia.kjzl.videowatermark.activity.WatermarkActivity
@@ -25,6 +26,7 @@ class MemberDialog : BaseDialog(), View.OnClickListener {
     var receiveButton: TextView? = null
     var openVipButton: TextView? = null
 
+    @JvmField
     var listener: MemberActionCallback? =
         null // 动作回调
 
@@ -60,8 +62,8 @@ class MemberDialog : BaseDialog(), View.OnClickListener {
                     }
                     // One loading dialog is created per activity and reused on later clicks.
                     val loading: BaseDialog = it.loadingDialog!!
-                    loading.margin = 35
-                    loading.cancelOnTouchOutside = true
+                    loading.widthMargin = 35
+                    loading.outsideCancelable = true
                     loading.showDialog(it.supportFragmentManager)
                     // The reward helper is kept on the activity, so the placement registration
                     // below runs against the same placementIds list each time.

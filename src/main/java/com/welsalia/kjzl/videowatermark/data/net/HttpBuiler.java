@@ -1,10 +1,6 @@
 package com.welsalia.kjzl.videowatermark.data.net;
 
-import builder.GetBuilder;
-import builder.PostFormBuilder;
-import builder.PostStringBuilder;
-import builder.PutStringBuilder;
-
+import java.util.LinkedHashMap;
 import java.util.Map;
 
 import okhttp3.MediaType;
@@ -12,6 +8,9 @@ import okhttp3.RequestBody;
 
 import request.PostFormRequest;
 import request.RequestCall;
+import request.params.FormParams;
+import request.params.HeaderParams;
+import request.params.MediaParams;
 
 public class HttpBuiler {
 
@@ -20,22 +19,22 @@ public class HttpBuiler {
      * TEST-User-Token header.
      */
     public static void postFormBuilder(String url, String token, Map<String,String> params, GenericsCallback callback) {
-        PostFormBuilder builder = new PostFormBuilder();
-        builder.url = url;
-        builder.params = params;
+        FormParams builder = new FormParams();
+        builder.key = url;
+        builder.extras = new LinkedHashMap(params);
         builder.addHeader("TEST-User-Token", token);
-        // The request is built straight from the builder's fields, so only url, params, tag and
-        // headers set above are sent.
-        PostFormRequest request = new PostFormRequest(builder.url, builder.params, builder.tag, builder.headers);
+        // The request is built straight from the builder's fields, so only url, params and headers
+        // set above are sent.
+        PostFormRequest request = new PostFormRequest(builder.key, builder.extras, null, builder.headers);
         new RequestCall(request).execute(callback);
     }
     /**
      * data and timestamp travel as request headers, not query parameters. Returns an unsent
      * builder for the caller to finish and execute.
      */
-    public static GetBuilder getAnalysisBuilder(String baseUrl, String data, String timestamp){
-        GetBuilder builder = new GetBuilder();
-        builder.url = baseUrl;
+    public static HeaderParams getAnalysisBuilder(String baseUrl, String data, String timestamp){
+        HeaderParams builder = new HeaderParams();
+        builder.key = baseUrl;
         builder.addHeader("data", data);
         builder.addHeader("timestamp", timestamp);
         return builder;
@@ -44,25 +43,25 @@ public class HttpBuiler {
      * key is sent verbatim as the Authorization header; the caller adds parameters and executes
      * the builder.
      */
-    public static GetBuilder getBuilder(String baseUrl,String key){
-        GetBuilder builder = new GetBuilder();
-        builder.url = baseUrl;
+    public static HeaderParams getBuilder(String baseUrl,String key){
+        HeaderParams builder = new HeaderParams();
+        builder.key = baseUrl;
         builder.addHeader("Authorization", key);
         return builder;
     }
     /**
      * Same as getBuilder, but the key goes in the TEST-User-Token header instead of Authorization.
      */
-    public static GetBuilder getNewsBuilder(String baseUrl,String key){
-        GetBuilder builder = new GetBuilder();
-        builder.url = baseUrl;
+    public static HeaderParams getNewsBuilder(String baseUrl,String key){
+        HeaderParams builder = new HeaderParams();
+        builder.key = baseUrl;
         builder.addHeader("TEST-User-Token", key);
         return builder;
     }
 
-    public static PostStringBuilder postStringBuilder(String baseUrl, String key){
-        PostStringBuilder builder = new PostStringBuilder();
-        builder.url = baseUrl;
+    public static MediaParams postStringBuilder(String baseUrl, String key){
+        MediaParams builder = new MediaParams();
+        builder.key = baseUrl;
         // The body is declared as UTF-8 JSON; the caller supplies the content string before
         // executing.
         builder.mediaType = MediaType.parse("application/json; charset=utf-8");
@@ -70,9 +69,9 @@ public class HttpBuiler {
         return builder;
     }
 
-    public static PutStringBuilder putStringBuilder(String baseUrl, String key,String json){
-        PutStringBuilder builder = new PutStringBuilder();
-        builder.url = baseUrl;
+    public static MediaParams putStringBuilder(String baseUrl, String key,String json){
+        MediaParams builder = new MediaParams();
+        builder.key = baseUrl;
         // the created body is not attached to the builder
         RequestBody.create(MediaType.parse("application/json; charset=utf-8"), json);
         builder.addHeader("Authorization", key);

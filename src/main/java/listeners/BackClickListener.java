@@ -1,0 +1,18 @@
+package listeners;
+
+import android.app.Activity;
+import android.view.View;
+
+/** Closes the activity. */
+public final class BackClickListener implements View.OnClickListener {
+    private final Activity activity;
+
+    public BackClickListener(Activity activity) {
+        this.activity = activity;
+    }
+
+    @Override
+    public void onClick(View v) {
+        activity.finish();
+    }
+}
