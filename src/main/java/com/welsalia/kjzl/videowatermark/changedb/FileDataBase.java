@@ -7,13 +7,16 @@ import android.database.sqlite.SQLiteOpenHelper;
 /** The saved-files database (table file_info). */
 public class FileDataBase extends SQLiteOpenHelper {
     private static FileDataBase instance;
+    private final Context context;
 
     private FileDataBase(Context context) {
         super(context, "file_info.db", null, 1);
+        this.context = context;
     }
 
+    /** One database per application. */
     public static synchronized FileDataBase getInstance(Context context) {
-        if (instance == null) {
+        if (instance == null || instance.context != context.getApplicationContext()) {
             instance = new FileDataBase(context.getApplicationContext());
         }
         return instance;
