@@ -14,8 +14,8 @@ import com.anythink.nativead.api.ATNativeAdView;
 import com.elvadex.mtifilemanagement.module.pdf.PdfFragment;
 import com.elvadex.mtifilemanagement.module.pdf.PdfViewModel;
 
-import i6.BindingClickCallback;
-import za.ClickBindingAdapter;
+import com.welsalia.base.binding.BindingClickCallback;
+import com.welsalia.base.binding.ClickBindingAdapter;
 
 /**
  * Binds the PDF fragment layout. Two text views forward their clicks to the page through numbered
@@ -151,7 +151,7 @@ public class FragmentPdfBindingImpl extends FragmentPdfBinding implements Bindin
                 boolean pageJavaLangObjectNull = false;
                 pageJavaLangObjectNull = (page) != (null);
                 if (pageJavaLangObjectNull) {
-                    page.selectTab(1);
+                    page.clickConvert(1);
                 }
                 break;
             }
@@ -161,7 +161,7 @@ public class FragmentPdfBindingImpl extends FragmentPdfBinding implements Bindin
                 boolean pageJavaLangObjectNull = false;
                 pageJavaLangObjectNull = (page) != (null);
                 if (pageJavaLangObjectNull) {
-                    page.selectTab(2);
+                    page.clickConvert(2);
                 }
                 break;
             }

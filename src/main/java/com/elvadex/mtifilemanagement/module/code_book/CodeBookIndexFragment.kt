@@ -4,7 +4,6 @@ import android.os.Bundle
 import android.view.View
 import androidx.recyclerview.widget.GridLayoutManager
 import androidx.recyclerview.widget.RecyclerView
-import com.welsalia.base.arch.BaseViewModel
 import com.welsalia.base.arch.list.adapter.CommonAdapter
 import com.welsalia.base.arch.list.loadmore.LoadMoreType
 import com.welsalia.base.util.IntentStarter
@@ -12,12 +11,13 @@ import com.elvadex.mtifilemanagement.data.bean.CodeTypeData
 import com.elvadex.mtifilemanagement.databinding.FragmentCodeBookIndexBinding
 import com.elvadex.mtifilemanagement.module.base.MYBaseListFragment
 import com.elvadex.mtifilemanagement.module.code_book.viewModel.CodeBookViewModel
-import com.elvadex.mtifilemanagement.util.runWithInterstitial
+import com.elvadex.mtifilemanagement.util.InterstitialActionRunner
 import event.CodeBookChangedEvent
 import org.greenrobot.eventbus.ThreadMode
 import org.koin.androidx.viewmodel.ext.android.viewModel
 
-class CodeBookIndexFragment : MYBaseListFragment() {
+class CodeBookIndexFragment :
+    MYBaseListFragment<FragmentCodeBookIndexBinding, CodeBookViewModel, CodeTypeData>() {
 
     /**
      * A no-op callback for runWithInterstitial; one shared object, so nothing extra runs once the
@@ -29,10 +29,8 @@ class CodeBookIndexFragment : MYBaseListFragment() {
 
     private val viewModel by viewModel<CodeBookViewModel>()
 
-    private val adapter: CommonAdapter<CodeTypeData> by lazy {
-        object : CommonAdapter<CodeTypeData>(
-            27, 20, 0, 0, 472, diffCallback, this@CodeBookIndexFragment, null, null, null
-        ) {
+    private val mAdapter: CommonAdapter<CodeTypeData> by lazy {
+        object : CommonAdapter<CodeTypeData>(diffCallback, this@CodeBookIndexFragment) {
             // Item layout of a code type cell
             override fun getItemLayoutId(viewType: Int): Int = 2131559454
         }
@@ -40,7 +38,7 @@ class CodeBookIndexFragment : MYBaseListFragment() {
 
     override fun onPageCreated(view: View, savedInstanceState: Bundle?) {
         super.onPageCreated(view, savedInstanceState)
-        (mBinding as FragmentCodeBookIndexBinding).apply {
+        binding.apply {
             this.setPage(this@CodeBookIndexFragment)
             this.setLifecycleOwner(this@CodeBookIndexFragment)
         }
@@ -48,10 +46,10 @@ class CodeBookIndexFragment : MYBaseListFragment() {
         // Loading starts before the interstitial is requested, so the list fills whether or not an
         // ad shows.
         viewModel.refresh()
-        runWithInterstitial(requireActivity(), "code_book_ad", EmptyUnitCallback)
+        InterstitialActionRunner.runWithInterstitial(requireActivity(), "code_book_ad", EmptyUnitCallback)
     }
 
-    override fun provideViewModel(): BaseViewModel {
+    override fun provideViewModel(): CodeBookViewModel {
         return viewModel
     }
 
@@ -65,20 +63,24 @@ class CodeBookIndexFragment : MYBaseListFragment() {
     }
 
     override fun getAdapter(): CommonAdapter<CodeTypeData> {
-        return adapter
+        return mAdapter
     }
 
     override fun onItemClick(
         itemView: View,
         clickView: View,
-        itemBean: Any?,
+        itemBean: CodeTypeData,
         position: Int
     ) {
-        // This throws ClassCastException for any other type; the adapter only holds CodeTypeData.
-        val obj: CodeTypeData = itemBean as CodeTypeData
+        val obj: CodeTypeData = itemBean
         val starter = IntentStarter(this)
         starter.putExtra("codeTypeData", obj)
         starter.startFragment(CodeBookInfoListFragment::class.java)
+    }
+
+    /** 分类管理 */
+    fun toType(view: View) {
+        IntentStarter(this).startFragment(CodeBookTypeFragment::class.java)
     }
 
     /**
