@@ -35,7 +35,9 @@ import java.util.regex.Pattern;
  * that can't be read gives code 500. Every other GET serves the files under root (pages, videos,
  * images) as they are.
  *
- * Start for a try: java -cp target/classes:$(cat target/cp.txt) parseserver.WatermarkParseServer [root] [port]
+ * Start for a try (after mvn compile): java -cp target/classes:GSON_JAR parseserver.WatermarkParseServer [root] [port]
+ * with GSON_JAR = ~/.m2/repository/com/google/code/gson/gson/2.10.1/gson-2.10.1.jar; then point
+ * ServerConfig (system properties server.host/server.port) at it.
  */
 public final class WatermarkParseServer {
     private static final Pattern LINK = Pattern.compile("https?://[\\w\\-.:]+(/[\\w\\-./?%&=#~+@!,;]*)?");
