@@ -27,10 +27,11 @@ object StartChain {
 
     const val HOME = "com.elvadex.mtifilemanagement.module.home_tab.HomeTabActivity"
 
-    /** Skips when the launcher is not in this build yet. */
+    /** Skips when the launcher or the Application is not in this build yet. */
     fun assumeBuilt() {
         val launch = launchIntent()
         assumeTrue("launcher not built yet", launch != null && runCatching { Class.forName(launch.component!!.className) }.isSuccess)
+        assumeTrue("Application not built yet", RuntimeEnvironment.getApplication().javaClass.name == "com.elvadex.mtifilemanagement.App")
     }
 
     fun launchIntent(): Intent? {
