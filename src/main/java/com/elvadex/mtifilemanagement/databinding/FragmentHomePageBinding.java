@@ -15,6 +15,7 @@ import androidx.databinding.ViewDataBinding;
 import com.elvadex.mtifilemanagement.R;
 import com.elvadex.mtifilemanagement.module.home_page.HomePageFragment;
 import com.elvadex.mtifilemanagement.module.home_page.HomePageViewModel;
+import com.elvadex.mtifilemanagement.widget.RoundRateView;
 
 /**
  * Holds every id-bearing view of fragment_home_page. The five text rows and five time rows are
@@ -27,6 +28,9 @@ public abstract class FragmentHomePageBinding extends ViewDataBinding {
 
   @NonNull
   public final LinearLayout ringView;
+
+  @NonNull
+  public final RoundRateView roundRateView;
 
   @NonNull
   public final LinearLayout tvAudio;
@@ -82,13 +86,14 @@ public abstract class FragmentHomePageBinding extends ViewDataBinding {
    * catch a swap.
    */
   public FragmentHomePageBinding(Object _bindingComponent, View _root, int _localFieldCount,
-      TextView flPer, LinearLayout ringView, LinearLayout tvAudio, LinearLayout tvPic,
+      TextView flPer, LinearLayout ringView, RoundRateView roundRateView, LinearLayout tvAudio, LinearLayout tvPic,
       TextView tvRatio, TextView tvText, TextView tvText2, TextView tvText3, TextView tvText4,
       TextView tvText5, TextView tvTime, TextView tvTime2, TextView tvTime3, TextView tvTime4,
       TextView tvTime5, LinearLayout tvVideo) {
     super(_bindingComponent, _root, _localFieldCount);
     this.flPer = flPer;
     this.ringView = ringView;
+    this.roundRateView = roundRateView;
     this.tvAudio = tvAudio;
     this.tvPic = tvPic;
     this.tvRatio = tvRatio;

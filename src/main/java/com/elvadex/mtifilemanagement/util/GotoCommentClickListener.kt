@@ -4,8 +4,8 @@ import android.app.Dialog
 import android.view.View
 import androidx.fragment.app.Fragment
 import com.welsalia.permission.PermissionRequester
-import permission.PermissionChecker
-import permission.PermissionIntents
+import permissions.PermissionChecker
+import permissions.PermissionIntents
 
 /**
  * 处理权限申请逻辑
@@ -19,7 +19,7 @@ class GotoCommentClickListener(private val dialog: Dialog?, private val fragment
             val activity = fragment.requireActivity()
             // Settings opens only if at least one permission is permanently denied, because the
             // system prompt no longer shows then. A result handler must match request code 1025.
-            if (permissionList.any { PermissionChecker.delegate.isPermanentlyDenied(activity, it) }) {
+            if (permissionList.any { PermissionChecker.isPermanentlyDenied(activity, it) }) {
                 val settingsActivity = fragment.requireActivity()
                 settingsActivity.startActivityForResult(PermissionIntents.createPermissionIntent(settingsActivity, permissionList),1025)
             }

@@ -8,7 +8,6 @@ import android.graphics.Paint
 import android.graphics.RectF
 import android.util.AttributeSet
 import android.view.View
-import androidx.room.i_2
 import com.elvadex.mtifilemanagement.R
 import kotlin.math.min
 
@@ -77,7 +76,7 @@ class RoundRateView : View {
         paint = Paint()
         paint!!.isAntiAlias = true
         paint!!.style = Paint.Style.STROKE
-        ditherPaint = i_2.a(paint!!, strokeWidth)
+        ditherPaint = Paint(paint).apply { strokeWidth = this@RoundRateView.strokeWidth.toFloat() }
         ditherPaint!!.isAntiAlias = true
         ditherPaint!!.isDither = true
     }

@@ -1,10 +1,8 @@
 package com.elvadex.mtifilemanagement.module.home_page
 
 import android.Manifest
-import android.app.usage.StorageStatsManager
 import android.os.Build
 import android.os.Bundle
-import android.os.storage.StorageManager
 import android.view.View
 import androidx.annotation.RequiresApi
 import com.elvadex.mtifilemanagement.databinding.FragmentHomePageBinding
@@ -40,6 +38,9 @@ class HomePageFragment : MYBaseFragment<FragmentHomePageBinding, HomePageViewMod
             binding.flPer.visibility = View.VISIBLE
         }
 
+        binding.tvPic.setOnClickListener { OpenPhotosAction(this).invoke() }
+        binding.tvAudio.setOnClickListener { OpenAudioAction(this).invoke() }
+
         binding.ringView.setOnClickListener {
             requestPermissionWithRationale(
                 permissions = listOf(Manifest.permission.MANAGE_EXTERNAL_STORAGE),
@@ -56,7 +57,7 @@ class HomePageFragment : MYBaseFragment<FragmentHomePageBinding, HomePageViewMod
 
     /**
      * Runs onGranted at once if every permission is held; otherwise the dialog shows a toast on
-     * refusal or runs onGranted on grant. Throws if DialogHelper.instance is null.
+     * refusal or runs onGranted on grant.
      */
     fun requestPermissionWithRationale(
         permissions: List<String>,
@@ -67,7 +68,7 @@ class HomePageFragment : MYBaseFragment<FragmentHomePageBinding, HomePageViewMod
         if (PermissionChecker.hasPermissions(requireContext(), permissions)) {
             onGranted()
         } else {
-            val dialogHelper = DialogHelper.instance!!
+            val dialogHelper = DialogHelper.helperProvider.getInstance()!!
             dialogHelper.showPermissionDialog(
                 this,
                 rationaleTitle,
@@ -84,15 +85,18 @@ class HomePageFragment : MYBaseFragment<FragmentHomePageBinding, HomePageViewMod
         val context = requireContext()
         val storageSizes = ArrayList<Double>()
         viewModel.execute {
-            // Total and free bytes of the primary storage volume
-            val storageStatsManager = context.getSystemService(StorageStatsManager::class.java)
-            // storageSizes keeps total bytes at index 0 and free bytes at index 1.
-            storageSizes.add(storageStatsManager.getTotalBytes(StorageManager.UUID_DEFAULT).toDouble())
-            storageSizes.add(storageStatsManager.getFreeBytes(StorageManager.UUID_DEFAULT).toDouble())
+            // Fills the view model's texts and appends seven chart values per volume to storageSizes.
+            StorageStatsCollector(context, viewModel, storageSizes).collect()
         }.onSuccess {
+            // The chart takes at most four values: the last volume's video, images, audio and free.
+            SuccessNotifier({ binding.roundRateView.setList(it.takeLast(4)) }, storageSizes).notifySuccess()
         }.onError {
+            ErrorLogger().log(it)
         }
     }
+
+    /** The documents tile (bound in the layout). */
+    fun openDocuments(view: View) = OpenDocumentsAction(this).invoke()
 
     override fun provideViewModel(): HomePageViewModel = viewModel
 

@@ -19,6 +19,7 @@ import androidx.fragment.app.Fragment
 import org.robolectric.RuntimeEnvironment
 import com.elvadex.mtifilemanagement.R
 import app.di.DocumentViewModelFactory
+import app.di.HomePageViewModelFactory
 import com.elvadex.mtifilemanagement.databinding.*
 import com.elvadex.mtifilemanagement.module.file.viewModel.MediaViewModel
 import com.rainy.utils.AppContextHolder
@@ -41,6 +42,7 @@ import java.io.File
 object FileScreens {
 
     private val bindings: Map<Int, (DataBindingComponent?, View) -> ViewDataBinding> = mapOf(
+        R.layout.fragment_home_page to ::FragmentHomePageBindingImpl,
         R.layout.fragment_photo to ::FragmentPhotoBindingImpl,
         R.layout.fragment_audio to ::FragmentAudioBindingImpl,
         R.layout.fragment_file_document to ::FragmentFileDocumentBindingImpl,
@@ -79,6 +81,7 @@ object FileScreens {
             modules(module {
                 viewModel { (bundle: Bundle) -> MediaViewModel(androidApplication(), bundle) }
                 viewModel(definition = DocumentViewModelFactory)
+                viewModel(definition = HomePageViewModelFactory)
             })
         }
     }
