@@ -19,6 +19,7 @@ import androidx.fragment.app.Fragment
 import org.robolectric.RuntimeEnvironment
 import com.elvadex.mtifilemanagement.R
 import app.di.DocumentViewModelFactory
+import app.di.FileSearchViewModelFactory
 import app.di.HomePageViewModelFactory
 import com.elvadex.mtifilemanagement.databinding.*
 import com.elvadex.mtifilemanagement.module.file.viewModel.MediaViewModel
@@ -58,8 +59,18 @@ object FileScreens {
         R.layout.dialog_permisson_comment to ::DialogPermissonCommentBindingImpl,
     )
 
+    /** Bindings of the screens that wait for module/tool/VideoPlayFragment, found by name once they are built. */
+    private val waiting = mapOf(
+        R.layout.fragment_video to "FragmentVideoBindingImpl",
+        R.layout.fragment_file_search to "FragmentFileSearchBindingImpl",
+    )
+
     private object Mapper : DataBinderMapper() {
         override fun getDataBinder(component: DataBindingComponent?, view: View, layoutId: Int) = bindings[layoutId]?.invoke(component, view)
+            ?: waiting[layoutId]?.let {
+                Class.forName("com.elvadex.mtifilemanagement.databinding.$it")
+                    .getConstructor(DataBindingComponent::class.java, View::class.java).newInstance(component, view) as ViewDataBinding
+            }
         override fun getDataBinder(component: DataBindingComponent?, view: Array<out View>?, layoutId: Int): ViewDataBinding? = null
         override fun getLayoutId(tag: String?) = 0
         override fun convertBrIdToString(id: Int): String? = null
@@ -82,6 +93,7 @@ object FileScreens {
                 viewModel { (bundle: Bundle) -> MediaViewModel(androidApplication(), bundle) }
                 viewModel(definition = DocumentViewModelFactory)
                 viewModel(definition = HomePageViewModelFactory)
+                viewModel(definition = FileSearchViewModelFactory)
             })
         }
     }
@@ -116,6 +128,21 @@ object FileScreens {
         idle()
         @Suppress("UNCHECKED_CAST")
         return activity to activity.supportFragmentManager.fragments.first { fragment.isInstance(it) } as F
+    }
+
+    /** The screen class [name], skipping the test while it is not built (it waits for module/tool/VideoPlayFragment). */
+    fun screen(name: String): Class<Fragment> {
+        val cls = runCatching { Class.forName("com.elvadex.mtifilemanagement.module.$name") }.getOrNull()
+        org.junit.Assume.assumeTrue("$name not built yet", cls != null)
+        @Suppress("UNCHECKED_CAST")
+        return cls as Class<Fragment>
+    }
+
+    /** The first view under [root] showing [text]. */
+    fun withText(root: View, text: String): View? = when {
+        root is android.widget.TextView && root.text.toString() == text -> root
+        root is android.view.ViewGroup -> (0 until root.childCount).firstNotNullOfOrNull { withText(root.getChildAt(it), text) }
+        else -> null
     }
 
     /** Lets the loads on the IO dispatcher finish and the main thread catch up. */
