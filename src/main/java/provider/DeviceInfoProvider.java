@@ -1,0 +1,10 @@
+package provider;
+
+/**
+ * Device information source that can be reset.
+ */
+public interface DeviceInfoProvider {
+
+    void reset();
+
+}

@@ -1,0 +1,10 @@
+package token;
+
+/**
+ * Makes a token (a file name hash) from a text.
+ */
+public interface TokenProvider {
+
+    String generate(String v);
+
+}
