@@ -1,0 +1,10 @@
+package consumer;
+
+/**
+ * Receives a value.
+ */
+public interface ValueConsumer {
+
+    void accept(Object value);
+
+}
