@@ -23,7 +23,7 @@ class LoadingDialog2(context: Context) : Dialog(context) {
         setContentView(2131558736)
         loadingIcon = findViewById<ImageView>(R.id.iv_loading_svg_fill)
         messageText = findViewById<TextView>(R.id.tv_title)
-        loadingAnimation = AnimationUtils.loadAnimation(context, 2130772050)
+        loadingAnimation = AnimationUtils.loadAnimation(context, R.anim.dialog_loading_rotate)
         // Back and outside taps cannot close it, so only dismiss() does.
         setCancelable(false)
         setCanceledOnTouchOutside(false)

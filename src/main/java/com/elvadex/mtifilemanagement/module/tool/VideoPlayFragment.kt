@@ -6,7 +6,10 @@ import android.os.Handler
 import android.os.Looper
 import android.os.Message
 import android.view.View
-import args.FragmentArgsReader
+import java.io.File
+import java.io.FileOutputStream
+import java.net.HttpURLConnection
+import java.net.URL
 import com.welsalia.base.util.IntentStarter
 import com.welsalia.kjzl.videowatermark.data.watermark.AnalysisVideoBean
 import com.welsalia.kjzl.videowatermark.util.MediaDirs
@@ -23,6 +26,7 @@ import cover.LoadingCover
 import dialogs.LoadingDialog2
 import eventhandler.VideoViewEventHandler
 import org.koin.androidx.viewmodel.ext.android.viewModel
+import org.koin.core.parameter.parametersOf
 import playerevent.PlayerEventListener
 import receivergroup.ReceiverGroupManager
 import toast.ToastUtil
@@ -53,13 +57,14 @@ class VideoPlayFragment : MYBaseFragment<FragmentVideoPalyBinding, VideoPlayView
     }
 
     /**
-     * The view model is built with the fragment arguments as its parameters, read through
-     * FragmentArgsReader.
+     * The view model is built with the fragment arguments as its parameters.
      */
-    override val viewModel: VideoPlayViewModel by viewModel(parameters = {FragmentArgsReader.read(arguments) } )
+    val viewModel: VideoPlayViewModel by viewModel { parametersOf(arguments) }
+
+    override fun provideViewModel(): VideoPlayViewModel = viewModel
     private var downloadProgress = 0
     private val loadingDialog: LoadingDialog2 by lazy { LoadingDialog2(requireContext()) }
-    private var storageDir: String = MediaDirs.SHEM_WATER_STORAGE_DIR
+    private var storageDir: String = MediaDirs.ROOT_DIR
     /**
      * These three codes pick the handler branch, so they must stay distinct from each other.
      */
@@ -109,15 +114,15 @@ class VideoPlayFragment : MYBaseFragment<FragmentVideoPalyBinding, VideoPlayView
         }
         val context = requireContext()
         val group = DefaultControllerHost()
-        group.addReceiver("loading_cover", LoadingCover(context))
-        group.addReceiver("controller_cover", ControllerCover(context))
-        group.addReceiver("gesture_cover", GestureCover(context))
-        group.addReceiver("complete_cover", CompleteCover(context))
-        group.addReceiver("error_cover", ErrorCover(context))
+        group.addController("loading_cover", LoadingCover(context))
+        group.addController("controller_cover", ControllerCover(context))
+        group.addController("gesture_cover", GestureCover(context))
+        group.addController("complete_cover", CompleteCover(context))
+        group.addController("error_cover", ErrorCover(context))
         receiverGroup = group
 
-        // Covers, event handler and listener are attached before the data source is set and a() is
-        // called.
+        // Covers, event handler and listener are attached before the data source is set and start()
+        // is called.
         binding.videoView.setReceiverGroup(receiverGroup)
         binding.videoView.setEventHandler(VideoViewEventHandler())
         binding.videoView.setOnPlayerEventListener(this)
@@ -125,13 +130,13 @@ class VideoPlayFragment : MYBaseFragment<FragmentVideoPalyBinding, VideoPlayView
         val dataSource = DataSource(viewModel.videoUrl)
         binding.videoView.setDataSource(dataSource)
 
-        binding.videoView.a()
+        binding.videoView.start()
     }
 
 
     override fun onDestroy() {
         super.onDestroy()
-        binding.videoView.b()
+        binding.videoView.stopPlayback()
     }
 
     override fun onPause() {
@@ -158,6 +163,45 @@ class VideoPlayFragment : MYBaseFragment<FragmentVideoPalyBinding, VideoPlayView
                 player.internalPlayer.stop()
             }
         }
+    }
+
+    /**
+     * Saves the shown video (its download link, else the played URL) into the video folder; the
+     * download thread reports through the handler.
+     */
+    fun saveVideo() {
+        storageDir = MediaDirs.getVideoDir(requireContext())
+        val url = viewModel.videoData?.down ?: viewModel.videoUrl ?: return
+        loadingDialog.setMessage("下载中...0%")
+        loadingDialog.show()
+        Thread {
+            val file = File(storageDir, "video_" + System.currentTimeMillis() + ".mp4")
+            try {
+                val conn = URL(url).openConnection() as HttpURLConnection
+                val total = conn.contentLengthLong
+                conn.inputStream.use { input ->
+                    FileOutputStream(file).use { output ->
+                        val buffer = ByteArray(8192)
+                        var done = 0L
+                        var n = input.read(buffer)
+                        while (n != -1) {
+                            output.write(buffer, 0, n)
+                            done += n
+                            if (total > 0) {
+                                downloadProgress = (done * 100 / total).toInt()
+                                handler.sendEmptyMessage(progressMsg)
+                            }
+                            n = input.read(buffer)
+                        }
+                    }
+                }
+                conn.disconnect()
+                handler.sendEmptyMessage(successMsg)
+            } catch (e: Exception) {
+                file.delete()
+                handler.sendEmptyMessage(failureMsg)
+            }
+        }.start()
     }
 
     /**
