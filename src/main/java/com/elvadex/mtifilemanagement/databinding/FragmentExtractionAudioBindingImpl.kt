@@ -15,7 +15,7 @@ import com.elvadex.mtifilemanagement.module.tool.OpenSelectVideoAction
 import com.elvadex.mtifilemanagement.module.tool.SelectVideoFragment
 import com.elvadex.mtifilemanagement.util.DialogHelper
 
-import permission.PermissionHelper
+import permissions.PermissionChecker
 
 import com.welsalia.base.binding.ClickBindingAdapter
 
@@ -40,7 +40,7 @@ class FragmentExtractionAudioBindingImpl : FragmentExtractionAudioBinding {
     constructor(constructor: DataBindingComponent?, viewArray: View) : this(
         constructor,
         viewArray,
-        ViewDataBinding.mapBindings(constructor, viewArray, 3, sIncludes, sViewsWithIds)
+        androidx.databinding.ViewDataBindingAccess.mapBindings(constructor, viewArray, 3, sIncludes, sViewsWithIds)
     )
 
     override fun invalidateAll() {
@@ -156,10 +156,10 @@ class FragmentExtractionAudioBindingImpl : FragmentExtractionAudioBinding {
             // If READ_MEDIA_VIDEO is granted, SelectVideoFragment opens directly. Otherwise a
             // permission dialog is shown with NoOpUnitAction2 and OpenSelectVideoAction as its two
             // actions.
-            if (PermissionHelper.hasPermissions(extractionAudioFragment.requireContext(), listOf("android.permission.READ_MEDIA_VIDEO"))) {
+            if (PermissionChecker.hasPermissions(extractionAudioFragment.requireContext(), listOf("android.permission.READ_MEDIA_VIDEO"))) {
                 IntentStarter(extractionAudioFragment).startFragment(SelectVideoFragment::class.java)
             }else{
-                val dialogHelper: DialogHelper = DialogHelper.getInstance()!!
+                val dialogHelper: DialogHelper = DialogHelper.helperProvider.getInstance()!!
                 dialogHelper.showPermissionDialog(
                     extractionAudioFragment,
                     "权限说明：\n获取存储权限用于让用户查看视频",

@@ -5,6 +5,7 @@ import android.widget.EditText
 import android.widget.TextView
 import com.rainy.utils.AppContextHolder
 import com.welsalia.kjzl.videowatermark.activity.AnalysisVideoActivity
+import com.welsalia.kjzl.videowatermark.activity.AnalysisVideoListActivity
 import com.welsalia.kjzl.videowatermark.activity.NetPhotoWaterMarkActivity
 import com.welsalia.kjzl.videowatermark.activity.WatermarkActivity
 import com.welsalia.kjzl.videowatermark.data.watermark.AnalysisPhotoBean
@@ -74,6 +75,12 @@ class WatermarkActivityTest {
         val activity = Robolectric.buildActivity(WatermarkActivity::class.java).setup().get()
         parse(activity, "no link here")
         assertEquals("请输入可解析的链接~", ShadowToast.getTextOfLatestToast())
+    }
+
+    @Test fun theHeaderIconOpensTheSavedVideos() {
+        val activity = Robolectric.buildActivity(WatermarkActivity::class.java).setup().get()
+        activity.findViewById<android.view.View>(R.id.iv_header_right).performClick()
+        assertEquals(AnalysisVideoListActivity::class.java.name, shadowOf(activity).nextStartedActivity.component!!.className)
     }
 
     @Test fun pageWithoutMediaEndsWithoutAPage() {

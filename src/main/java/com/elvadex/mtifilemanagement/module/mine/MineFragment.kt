@@ -8,12 +8,15 @@ import com.elvadex.mtifilemanagement.databinding.MineItemBinding
 import com.elvadex.mtifilemanagement.module.base.MYBaseFragment
 import com.elvadex.mtifilemanagement.module.mine.vip.VipFragment
 import com.elvadex.mtifilemanagement.module.soft.SoftFragment
+import com.elvadex.mtifilemanagement.module.tool.ExtractionAudioFragment
+import com.elvadex.mtifilemanagement.module.tool.RemoveWaterFragment
 import com.welsalia.base.util.IntentStarter
 import org.koin.androidx.viewmodel.ext.android.viewModel
 
 /**
  * Mine tab: the VIP card (VIP: llVip with tvDate; otherwise llNoVip, which opens the VIP page), the
- * VIP service row for VIP users, the rows (VIP centre, installed apps), and the app version.
+ * VIP service row for VIP users, the rows (VIP centre, installed apps, the video tools), and the app
+ * version.
  */
 class MineFragment : MYBaseFragment<FragmentMineBinding, MineViewModel>() {
 
@@ -40,6 +43,16 @@ class MineFragment : MYBaseFragment<FragmentMineBinding, MineViewModel>() {
             icon = R.drawable.soft_ic_apps
             title = "软件列表"
             onClickItem = View.OnClickListener { IntentStarter(this@MineFragment).startFragment(SoftFragment::class.java) }
+        }
+        MineItemBinding.inflate(layoutInflater, rows).apply {
+            icon = R.drawable.tool_ic_watermark
+            title = "视频去水印"
+            onClickItem = View.OnClickListener { IntentStarter(this@MineFragment).startFragment(RemoveWaterFragment::class.java) }
+        }
+        MineItemBinding.inflate(layoutInflater, rows).apply {
+            icon = R.drawable.tool_ic_audio
+            title = "提取音频"
+            onClickItem = View.OnClickListener { IntentStarter(this@MineFragment).startFragment(ExtractionAudioFragment::class.java) }
         }
         viewModel.isVip.observe(viewLifecycleOwner) { vip ->
             binding.llVip.visibility = if (vip) View.VISIBLE else View.GONE

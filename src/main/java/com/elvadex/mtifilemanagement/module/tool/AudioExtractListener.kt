@@ -6,11 +6,14 @@ import toast.ToastUtil
 class AudioExtractListener(val fragment: ExtractAudioByVideoFragment) : AudioExtractCallBack {
     override fun onSuccess(audioPath: String) {
         // An empty path is reported as a failure even though onSuccess was called.
+        fragment.extractor.dismiss()
         if (audioPath.isNotEmpty()) {
             ToastUtil.show(fragment, "保存成功,地址为:" + audioPath)
             // runOnUiThread makes playback start on the UI thread whichever thread delivers the
             // callback.
             fragment.requireActivity().runOnUiThread {
+                fragment.mediaPlayer.setDataSource(audioPath)
+                fragment.mediaPlayer.prepare()
                 fragment.mediaPlayer.start()
             }
         } else {

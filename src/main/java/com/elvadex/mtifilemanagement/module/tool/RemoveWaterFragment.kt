@@ -5,7 +5,6 @@ import android.os.Bundle
 import android.text.Editable
 import android.text.TextWatcher
 import android.view.View
-import com.welsalia.base.arch.BaseViewModel
 import com.welsalia.base.util.DeviceUtil
 import com.welsalia.kjzl.videowatermark.activity.NetPhotoWaterMarkActivity
 import com.welsalia.kjzl.videowatermark.data.net.GenericsCallback
@@ -24,8 +23,8 @@ import com.elvadex.mtifilemanagement.module.tool.viewModel.RemoveWaterViewModel
 import config.ServerConfig
 import dialogs.LoadingDialog2
 import toast.showToast
-import http.RequestCall
-import http.RequestData
+import request.RequestCall
+import request.StringPostRequest
 import okhttp3.Call
 import org.koin.androidx.viewmodel.ext.android.viewModel
 
@@ -33,7 +32,7 @@ import org.koin.androidx.viewmodel.ext.android.viewModel
  * Sends a pasted link to the watermark endpoint, then opens either the video player or the image
  * result screen depending on the returned type.
  */
-class RemoveWaterFragment : MYBaseFragment() {
+class RemoveWaterFragment : MYBaseFragment<FragmentRemoveWatermarkBinding, RemoveWaterViewModel>() {
     companion object {
         const val DEFAULT_INDEX = 0
     }
@@ -43,17 +42,17 @@ class RemoveWaterFragment : MYBaseFragment() {
     val loadingDialog by lazy {
         LoadingDialog2(requireContext())
     }
-    override fun provideViewModel(): BaseViewModel? {
+    override fun provideViewModel(): RemoveWaterViewModel {
         return viewModel
     }
 
     override fun onPageCreated(view: View, savedInstanceState: Bundle?) {
         super.onPageCreated(view, savedInstanceState)
 
-        (initView() as FragmentRemoveWatermarkBinding).page = this@RemoveWaterFragment;
-        (initView() as FragmentRemoveWatermarkBinding).lifecycleOwner = this@RemoveWaterFragment
+        binding.page = this@RemoveWaterFragment;
+        binding.lifecycleOwner = this@RemoveWaterFragment
 
-        (initView() as FragmentRemoveWatermarkBinding).etUrl.addTextChangedListener(object :
+        binding.etUrl.addTextChangedListener(object :
             TextWatcher {
             override fun beforeTextChanged(s: CharSequence?, start: Int, count: Int, after: Int) {
 
@@ -69,13 +68,13 @@ class RemoveWaterFragment : MYBaseFragment() {
 
                 if (s.toString().isNotBlank()) {
 
-                    (initView() as FragmentRemoveWatermarkBinding).btnAction.setBackgroundColor(
+                    binding.btnAction.setBackgroundColor(
                         requireContext().resources.getColor(R.color.red)
                     )
 
                 } else {
 
-                    (initView() as FragmentRemoveWatermarkBinding).btnAction.setBackgroundColor(
+                    binding.btnAction.setBackgroundColor(
                         requireContext().resources.getColor(R.color.gray)
                     )
 
@@ -90,7 +89,7 @@ class RemoveWaterFragment : MYBaseFragment() {
         // from this one value.
         val t = System.currentTimeMillis().toString()
         //开始请求接口
-        val baseUrl = ServerConfig.scheme + "://" + ServerConfig.host + ":" + ServerConfig.port
+        val baseUrl = ServerConfig.protocol + "://" + ServerConfig.host + ":" + ServerConfig.port
 
         val builder = HttpBuiler
             .postStringBuilder("$baseUrl/app-centre/app/watermark_num/get_url", "")
@@ -110,7 +109,7 @@ class RemoveWaterFragment : MYBaseFragment() {
         builder.put("timestamp", t)
 
         // Both callbacks dismiss the loading dialog first, so it closes on every outcome.
-        RequestCall(RequestData(builder.url, builder.params, builder.headers, builder.fileName, builder.mediaType))
+        RequestCall(StringPostRequest(builder.key, builder.headers, builder.extras, builder.fileName, builder.mediaType))
             .execute(object : GenericsCallback<VideoBeanData?>(JsonGenericsSerializator()) {
             override fun onError(call: Call?, e: Exception?, id: Int) {
                 loadingDialog.dismiss()
@@ -129,7 +128,7 @@ class RemoveWaterFragment : MYBaseFragment() {
                         // Any type other than "image" or "img", for example "video", goes to the
                         // video player.
                         if (!resultBean.type.equals("image") && !resultBean.type.equals("img")) {
-                            VideoPlayFragment.share(this@RemoveWaterFragment, resultBean.content.url, true, resultBean.content)
+                            VideoPlayFragment.VideoShareHelper.share(this@RemoveWaterFragment, resultBean.content.url, true, resultBean.content)
                         } else {
                             // Only the images and title are copied into the bean passed as the
                             // "result" extra.

@@ -4,7 +4,7 @@ import android.annotation.SuppressLint
 import android.os.Bundle
 import android.view.View
 import androidx.databinding.ViewDataBinding
-import com.welsalia.base.arch.BaseViewModel
+import com.welsalia.base.util.IntentStarter
 import com.welsalia.base.arch.list.adapter.BaseViewHolder
 import com.welsalia.base.arch.list.adapter.CommonAdapter
 import com.welsalia.base.arch.list.loadmore.LoadMoreType
@@ -21,14 +21,14 @@ import permissions.PermissionChecker
 /**
  * Lists local videos for multi-selection. All rows are loaded at once because load-more is off.
  */
-class SelectVideoFragment : MYBaseListFragment() {
+class SelectVideoFragment : MYBaseListFragment<FragmentSelectVideoBinding, VideoViewModel, MediaData>() {
     companion object {
         const val DEFAULT_INDEX = 0
     }
 
     val videoViewModel by viewModel<VideoViewModel>()
 
-    override fun provideViewModel(): BaseViewModel? {
+    override fun provideViewModel(): VideoViewModel {
         return videoViewModel
     }
 
@@ -40,8 +40,8 @@ class SelectVideoFragment : MYBaseListFragment() {
     override fun onPageCreated(view: View, savedInstanceState: Bundle?) {
         super.onPageCreated(view, savedInstanceState)
 
-        (initView() as FragmentSelectVideoBinding).page = this@SelectVideoFragment
-        (initView() as FragmentSelectVideoBinding).lifecycleOwner = this@SelectVideoFragment
+        binding.page = this@SelectVideoFragment
+        binding.lifecycleOwner = this@SelectVideoFragment
 
 
         // Only READ_MEDIA_VIDEO is checked. Videos load when it is already granted or from the
@@ -52,9 +52,9 @@ class SelectVideoFragment : MYBaseListFragment() {
         )
 
         if (PermissionChecker.hasPermissions(requireContext(), permissions)) {
-            videoViewModel.loadVideos()
+            videoViewModel.loadData()
         } else {
-            DialogHelper.getInstance()!!.showPermissionDialog(
+            DialogHelper.helperProvider.getInstance()!!.showPermissionDialog(
                 this,
                 "权限说明：\n获取存储权限用于让用户查看视频",
                 "查看视频，需授权存储权限，是否同意授权？",
@@ -63,7 +63,7 @@ class SelectVideoFragment : MYBaseListFragment() {
 
                 },
                 {
-                    videoViewModel.loadVideos()
+                    videoViewModel.loadData()
                 }
             )
         }
@@ -71,7 +71,7 @@ class SelectVideoFragment : MYBaseListFragment() {
     }
 
     private val mAdapter by lazy {
-        object : CommonAdapter<MediaData>(27, 20, diffCallback = diffCallback, listener = this@SelectVideoFragment) {
+        object : CommonAdapter<MediaData>(diffCallback = diffCallback, onItemClickListener = this@SelectVideoFragment) {
 
             /**
              * Type 1 marks time-header rows (isTimeFlag). A missing list, a null item or an index
@@ -80,7 +80,7 @@ class SelectVideoFragment : MYBaseListFragment() {
             override fun getItemViewType(position: Int): Int {
                 val result = super.getItemViewType(position)
                 return try {
-                    val value = videoViewModel.videos.value
+                    val value = videoViewModel.items.value
                     val get = value?.get(position)
 
                     if (value == null || get == null) {
@@ -107,10 +107,12 @@ class SelectVideoFragment : MYBaseListFragment() {
                 if (getItemViewType(position) != 1) {
                     val item = getItem(position)
                     val itemBinding = holder.binding as ItemVideoListBinding
-                    // Selection is stored on the MediaData item itself, so it survives rebinding.
-                    // The whole list is redrawn on every tap.
+                    // Selection is stored on the MediaData item itself, so it survives rebinding;
+                    // the tap reads the row's current item, as a reload of equal items keeps the
+                    // bound row. The whole list is redrawn on every tap.
                     itemBinding.root.setOnClickListener {
-                        item.isSelected = !item.isSelected
+                        val current = getItem(holder.bindingAdapterPosition)
+                        current.isSelected = !current.isSelected
                         notifyDataSetChanged()
                     }
                     if (item.isSelected) {
@@ -127,12 +129,21 @@ class SelectVideoFragment : MYBaseListFragment() {
              */
             override fun getItemLayoutId(viewType: Int): Int {
                 if (viewType == 1) {
-                    return R.layout.item_video_time
+                    return R.layout.item_time_list
                 }
                 return R.layout.item_video_list;
             }
 
         }
+    }
+
+    /**
+     * Bound to the next button: the first picked video goes to ExtractAudioByVideoFragment as
+     * "mediaData"; with none picked nothing opens.
+     */
+    fun openExtractAudio() {
+        val picked = videoViewModel.items.value?.firstOrNull { !it.isTimeFlag && it.isSelected } ?: return
+        IntentStarter(this).putExtra("mediaData", picked).startFragment(ExtractAudioByVideoFragment::class.java)
     }
 
     override fun getAdapter(): CommonAdapter<MediaData> {

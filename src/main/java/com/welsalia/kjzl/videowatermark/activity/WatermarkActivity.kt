@@ -2,6 +2,7 @@ package com.welsalia.kjzl.videowatermark.activity
 
 import android.app.ProgressDialog
 import android.content.ClipboardManager
+import android.content.Intent
 import android.view.View
 import android.widget.EditText
 import android.widget.RelativeLayout
@@ -92,6 +93,9 @@ class WatermarkActivity : BaseActivity(), PageStateOwner {
         })
 
         headerLayout.setOnRightImageViewClickListener(object : HeaderLayout.OnRightClickListener {
+            override fun onClick() {
+                startActivity(Intent(this@WatermarkActivity, AnalysisVideoListActivity::class.java))
+            }
         })
 
 

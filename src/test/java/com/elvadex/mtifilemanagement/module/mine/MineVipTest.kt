@@ -19,6 +19,8 @@ import com.elvadex.mtifilemanagement.databinding.ItemGoodBindingImpl
 import com.elvadex.mtifilemanagement.databinding.MineItemBindingImpl
 import com.elvadex.mtifilemanagement.module.mine.vip.VipFragment
 import com.elvadex.mtifilemanagement.module.soft.SoftFragment
+import com.elvadex.mtifilemanagement.module.tool.ExtractionAudioFragment
+import com.elvadex.mtifilemanagement.module.tool.RemoveWaterFragment
 import com.rainy.utils.AppContextHolder
 import com.welsalia.base.arch.FragmentContainerActivity
 import com.welsalia.common.CommonLib
@@ -108,6 +110,10 @@ class MineVipTest {
         val mine = open(MineFragment::class.java)
         row(mine, "软件列表").performClick()
         assertEquals(SoftFragment::class.java.name, startedFragment(mine))
+        row(mine, "视频去水印").performClick()
+        assertEquals(RemoveWaterFragment::class.java.name, startedFragment(mine))
+        row(mine, "提取音频").performClick()
+        assertEquals(ExtractionAudioFragment::class.java.name, startedFragment(mine))
         mine.findViewById<View>(R.id.llNoVip).performClick()
         assertEquals(VipFragment::class.java.name, startedFragment(mine))
     }

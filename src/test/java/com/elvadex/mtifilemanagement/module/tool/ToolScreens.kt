@@ -1,7 +1,12 @@
 package com.elvadex.mtifilemanagement.module.tool
 
 import android.app.Application
+import android.content.Intent
 import android.os.Bundle
+import androidx.fragment.app.Fragment
+import com.welsalia.base.arch.FragmentContainerActivity
+import org.robolectric.Robolectric
+import org.robolectric.shadows.ShadowLooper
 import android.view.View
 import androidx.databinding.DataBinderMapper
 import androidx.databinding.DataBindingComponent
@@ -10,6 +15,9 @@ import androidx.databinding.MergedDataBinderMapper
 import androidx.databinding.ViewDataBinding
 import com.elvadex.mtifilemanagement.R
 import com.elvadex.mtifilemanagement.databinding.*
+import com.elvadex.mtifilemanagement.module.tool.viewModel.ExtractAudioViewModel
+import com.elvadex.mtifilemanagement.module.tool.viewModel.RemoveWaterViewModel
+import com.elvadex.mtifilemanagement.module.tool.viewModel.VideoViewModel
 import com.elvadex.mtifilemanagement.module.tool.viewModel.VideoPlayViewModel
 import com.rainy.utils.AppContextHolder
 import org.koin.android.ext.koin.androidContext
@@ -24,6 +32,12 @@ object ToolScreens {
 
     private val bindings: Map<Int, (DataBindingComponent?, View) -> ViewDataBinding> = mapOf(
         R.layout.fragment_video_paly to ::FragmentVideoPalyBindingImpl,
+        R.layout.fragment_remove_watermark to ::FragmentRemoveWatermarkBindingImpl,
+        R.layout.fragment_extraction_audio to ::FragmentExtractionAudioBindingImpl,
+        R.layout.fragment_select_video to ::FragmentSelectVideoBindingImpl,
+        R.layout.fragment_audio_by_video to ::FragmentAudioByVideoBindingImpl,
+        R.layout.item_video_list to ::ItemVideoListBindingImpl,
+        R.layout.item_time_list to ::ItemTimeListBindingImpl,
         R.layout.layout_controller_cover to ::LayoutControllerCoverBindingImpl,
         R.layout.layout_error_cover to ::LayoutErrorCoverBindingImpl,
         R.layout.layout_gesture_cover to ::LayoutGestureCoverBindingImpl,
@@ -47,9 +61,27 @@ object ToolScreens {
             androidContext(app)
             modules(module {
                 viewModel { (bundle: Bundle) -> VideoPlayViewModel(get(), bundle) }
+                viewModel { RemoveWaterViewModel(get()) }
+                viewModel { VideoViewModel(get()) }
+                viewModel { (bundle: Bundle) -> ExtractAudioViewModel(get(), bundle) }
             })
         }
     }
 
     fun tearDown() = stopKoin()
+
+    /** Opens [fragment] in the page container, as the page starter does. */
+    fun <F : Fragment> open(fragment: Class<F>, extras: Bundle = Bundle()): Pair<FragmentContainerActivity, F> {
+        val intent = Intent(app, FragmentContainerActivity::class.java)
+            .putExtra(FragmentContainerActivity.EXTRA_FRAGMENT, fragment.name)
+            .putExtra(FragmentContainerActivity.EXTRA_ARGUMENTS, extras)
+        return open(intent, fragment)
+    }
+
+    /** Opens the page that [intent] names and returns it. */
+    fun <F : Fragment> open(intent: Intent, fragment: Class<F>): Pair<FragmentContainerActivity, F> {
+        val activity = Robolectric.buildActivity(FragmentContainerActivity::class.java, intent).setup().get()
+        ShadowLooper.idleMainLooper()
+        return activity to activity.supportFragmentManager.fragments.filterIsInstance(fragment).single()
+    }
 }

@@ -3,7 +3,6 @@ package com.elvadex.mtifilemanagement.module.tool
 import android.app.Activity
 import android.view.View
 import com.kk.taurus.playerbase.widget.BaseVideoView
-import com.welsalia.base.arch.FragmentContainerActivity
 import com.welsalia.kjzl.videowatermark.WatermarkTestServer
 import com.welsalia.kjzl.videowatermark.data.watermark.AnalysisVideoBean
 import com.welsalia.kjzl.videowatermark.util.MediaDirs
@@ -31,9 +30,7 @@ class VideoPlayFragmentTest {
     private fun share(url: String, save: Boolean, data: AnalysisVideoBean?): VideoPlayFragment {
         val caller = Robolectric.buildActivity(Activity::class.java).setup().get()
         VideoPlayFragment.VideoShareHelper.share(caller, url, save, data)
-        val intent = shadowOf(caller).nextStartedActivity
-        val page = Robolectric.buildActivity(FragmentContainerActivity::class.java, intent).setup().get()
-        return page.supportFragmentManager.fragments.filterIsInstance<VideoPlayFragment>().single()
+        return ToolScreens.open(shadowOf(caller).nextStartedActivity, VideoPlayFragment::class.java).second
     }
 
     @Test fun playsTheSharedPathUnderFiveCoversWithoutSave() {

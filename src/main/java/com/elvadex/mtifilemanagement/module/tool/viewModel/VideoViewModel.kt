@@ -2,18 +2,17 @@ package com.elvadex.mtifilemanagement.module.tool.viewModel
 
 import android.app.Application
 import android.provider.MediaStore
-import androidx.activity.d_2
 import com.elvadex.mtifilemanagement.data.bean.MediaData
 import com.elvadex.mtifilemanagement.module.base.MYBaseListViewModel
 import com.simplemobiletools.commons.extensions.formatSize
-import dateformat.formatDate
-import dateformat.formatDateTime
+import format.ByteFormatter
+import java.io.File
 import java.util.stream.Collectors
 
 class VideoViewModel(app: Application): MYBaseListViewModel<MediaData>(app) {
 
     /**
-     * Returns a flat list where each date header (isGroup = true) is followed by that day's
+     * Returns a flat list where each date header (isTimeFlag = true) is followed by that day's
      * videos. Yields an empty list when the query returns a null cursor.
      */
     override fun loadItems(): Any? {
@@ -49,18 +48,17 @@ class VideoViewModel(app: Application): MYBaseListViewModel<MediaData>(app) {
                 val dateModified = getLong(dateModifiedIndex)*1000
                 val displayName = getString(dispalyNameIndex)
                 // Rows that fail this check are left out of the list.
-                if (d_2.j(path)) {
+                if (File(path).exists()) {
                     // The stored date is in seconds, so it is multiplied by 1000 before formatting
                     // as milliseconds. For duration, minutes are not capped: 125000 ms gives
                     // "02:05" and 3725000 ms gives "62:05".
                     mediaDataList.add(
                         MediaData(
-                            nativePath = path,
-                            title = displayName,
-                            timeStr = dateModified.formatDate("yyyy-MM-dd"),
+                            path = path,
+                            name = displayName,
+                            timeStr = ByteFormatter.formatDate(dateModified, "yyyy-MM-dd"),
                             size = size.formatSize(),
-                            dateModify = dateModified.formatDateTime(),
-                            isVideo = true,
+                            time = ByteFormatter.formatTime(dateModified),
                             duration = String.format("%02d:%02d", duration / 1000L / 60, duration / 1000L % 60)
                         )
                     )
@@ -71,9 +69,9 @@ class VideoViewModel(app: Application): MYBaseListViewModel<MediaData>(app) {
 
         val sortList = ArrayList<MediaData>()
         // Videos are grouped by their day string, so all rows with the same "yyyy-MM-dd" share one
-        // header.
-        mediaDataList.stream().collect(Collectors.groupingBy(MediaData::timeStr)).entries.forEach { (k,v) ->
-            sortList.add(MediaData(timeStr = k, isGroup = true))
+        // header; the days keep the query's newest-first order.
+        mediaDataList.stream().collect(Collectors.groupingBy(MediaData::timeStr, { LinkedHashMap() }, Collectors.toList())).entries.forEach { (k,v) ->
+            sortList.add(MediaData(timeStr = k, isTimeFlag = true))
             sortList.addAll(v)
         }
         return sortList
