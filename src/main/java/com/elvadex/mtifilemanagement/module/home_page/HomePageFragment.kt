@@ -39,6 +39,7 @@ class HomePageFragment : MYBaseFragment<FragmentHomePageBinding, HomePageViewMod
         }
 
         binding.tvPic.setOnClickListener { OpenPhotosAction(this).invoke() }
+        binding.tvVideo.setOnClickListener { OpenVideosAction(this).invoke() }
         binding.tvAudio.setOnClickListener { OpenAudioAction(this).invoke() }
 
         binding.ringView.setOnClickListener {

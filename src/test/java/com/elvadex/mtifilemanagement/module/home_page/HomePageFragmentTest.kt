@@ -15,6 +15,7 @@ import com.elvadex.mtifilemanagement.module.file.AudioFragment
 import com.elvadex.mtifilemanagement.module.file.FileDocumentFragment
 import com.elvadex.mtifilemanagement.module.file.FileScreens
 import com.elvadex.mtifilemanagement.module.file.PhotoFragment
+import com.elvadex.mtifilemanagement.module.file.VideoFragment
 import com.elvadex.mtifilemanagement.widget.RoundRateView
 import com.welsalia.base.arch.FragmentContainerActivity
 import org.junit.After
@@ -128,6 +129,7 @@ class HomePageFragmentTest {
         val tiles = page.binding.tvPic.parent as ViewGroup
         val expected = mapOf(
             page.binding.tvPic to Triple(PhotoFragment::class.java, "mediaType", "image"),
+            page.binding.tvVideo to Triple(VideoFragment::class.java, "mediaType", "video"),
             page.binding.tvAudio to Triple(AudioFragment::class.java, "mediaType", "audio"),
             tiles.getChildAt(3) to Triple(FileDocumentFragment::class.java, "docType", "text"),
         )
