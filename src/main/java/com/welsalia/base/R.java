@@ -8,6 +8,7 @@ public final class R {
         public static final int recyclerView = com.elvadex.mtifilemanagement.R.id.recyclerView;
         public static final int appPageStateContainer = com.elvadex.mtifilemanagement.R.id.appPageStateContainer;
         public static final int app_page_state_container = com.elvadex.mtifilemanagement.R.id.app_page_state_container;
+        public static final int refresh = com.elvadex.mtifilemanagement.R.id.refresh;
         public static final int fragmentContainer = com.elvadex.mtifilemanagement.R.id.fragmentContainer;
     }
 }

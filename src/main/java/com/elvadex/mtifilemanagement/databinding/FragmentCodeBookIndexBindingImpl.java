@@ -13,7 +13,7 @@ import com.elvadex.mtifilemanagement.BR;
 import com.elvadex.mtifilemanagement.R;
 
 /**
- * The type icon calls the page (the photo and video icons wait for the vault screens); the grid is found by id.
+ * The photo and type icons call the page (the video icon waits for the video vault); the grid is found by id.
  */
 public class FragmentCodeBookIndexBindingImpl extends FragmentCodeBookIndexBinding  {
 
@@ -105,6 +105,7 @@ public class FragmentCodeBookIndexBindingImpl extends FragmentCodeBookIndexBindi
         com.elvadex.mtifilemanagement.module.code_book.CodeBookIndexFragment page = mPage;
         if ((dirtyFlags & 0x3L) != 0) {
             final com.elvadex.mtifilemanagement.module.code_book.CodeBookIndexFragment pageClick = page;
+            this.ivMyPhoto.setOnClickListener(pageClick == null ? null : view -> pageClick.toPhoto(view));
             this.ivType.setOnClickListener(pageClick == null ? null : view -> pageClick.toType(view));
         }
     }

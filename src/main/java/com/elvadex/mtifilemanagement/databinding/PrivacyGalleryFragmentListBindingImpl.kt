@@ -8,6 +8,7 @@ import android.widget.LinearLayout
 import android.widget.TextView
 import androidx.databinding.DataBindingComponent
 import androidx.databinding.ViewDataBinding
+import androidx.databinding.ViewDataBindingAccess
 import androidx.databinding.adapters.TextViewBindingAdapter
 import androidx.lifecycle.MutableLiveData
 import androidx.recyclerview.widget.RecyclerView
@@ -49,7 +50,7 @@ class PrivacyGalleryFragmentListBindingImpl private constructor(
     constructor(bindingComponent: DataBindingComponent?, root: View) : this(
         bindingComponent,
         root,
-        ViewDataBinding.mapBindings(bindingComponent, root, 12, sIncludes, sViewsWithIds)
+        ViewDataBindingAccess.mapBindings(bindingComponent, root, 12, sIncludes, sViewsWithIds)
     )
 
     private var backClickListener: OnClickListenerImpl? = null
@@ -111,14 +112,14 @@ class PrivacyGalleryFragmentListBindingImpl private constructor(
             1 -> {
                 val page = mPage
                 // Import is ignored while select mode is on.
-                if (page != null && page.getViewModel().allSelected.value != true) {
+                if (page != null && page.viewModel.allSelected.value != true) {
                     val pageRequireActivityGetExternalFilesDirTestIMG = page.requireActivity().getExternalFilesDir("Test/IMG")
-                    PermissionRequester.requestPermissions(
+                    PermissionRequester.request(
                         page,
                         listOf("android.permission.READ_MEDIA_IMAGES", "android.permission.WRITE_EXTERNAL_STORAGE"),
                         "读写权限:用于将图片或视频从手机相册中转移至应用中,无权限则无法正常使用此功能。",
                         "未获得权限无法使用上述功能",
-                        NoOpUnitLambda.INSTANCE,
+                        NoOpUnitLambda,
                         null,
                         RequestAllFilesAccess(page, pageRequireActivityGetExternalFilesDirTestIMG)
                     )
@@ -129,26 +130,26 @@ class PrivacyGalleryFragmentListBindingImpl private constructor(
                 val page = mPage
                 if (page != null) {
                     // With an empty list, select mode never turns on and only a toast is shown.
-                    if (page.getViewModel().galleryList.size == 0) {
+                    if (page.viewModel.dataList.size == 0) {
                         ToastUtil.show(page, "这里什么都没有哦~")
                     } else {
                         // toggle select mode
-                        val allSelected = page.getViewModel().allSelected
-                        val allSelectedValue = page.getViewModel().allSelected.value
+                        val allSelected = page.viewModel.allSelected
+                        val allSelectedValue = page.viewModel.allSelected.value
                         // This throws if allSelected holds null, so the value must be initialised
                         // before this button is tapped.
                         allSelected.value = !allSelectedValue!!
-                        if (page.getViewModel().allSelected.value == true) {
+                        if (page.viewModel.allSelected.value == true) {
                             // Entering select mode pre-selects the first item and shows selection
                             // controls on every item. Leaving select mode clears both flags on all
                             // items.
-                            page.getViewModel().galleryList[0].isSelect.set(true)
-                            val pageViewModelD0 = page.getViewModel().galleryList
+                            page.viewModel.dataList[0].isSelect.set(true)
+                            val pageViewModelD0 = page.viewModel.dataList
                             for (gallery in pageViewModelD0) {
                                 gallery.selectStatus.set(true)
                             }
                         } else {
-                            val pageViewModelD0 = page.getViewModel().galleryList
+                            val pageViewModelD0 = page.viewModel.dataList
                             for (gallery in pageViewModelD0) {
                                 gallery.selectStatus.set(false)
                                 gallery.isSelect.set(false)
@@ -170,19 +171,19 @@ class PrivacyGalleryFragmentListBindingImpl private constructor(
                 val page = mPage
                 // Rename runs only in select mode. It acts on the first item whose isSelect is
                 // set, in list order.
-                if (page != null && page.getViewModel().allSelected.value == true) {
-                    val pageViewModelD0 = page.getViewModel().galleryList
+                if (page != null && page.viewModel.allSelected.value == true) {
+                    val pageViewModelD0 = page.viewModel.dataList
                     val selectedList = ArrayList<PrivacyGallery>()
                     for (gallery in pageViewModelD0) {
                         if (gallery.isSelect.get()) {
                             selectedList.add(gallery)
                         }
                     }
-                    val pageViewModel = page.getViewModel()
+                    val pageViewModel = page.viewModel
                     val pageRequireActivity = page.requireActivity()
                     val gallery = selectedList[0]
                     val action = PrivacyGalleryCancelAction(page)
-                    ActionSheetDialog.build(ShowRenameDialogLambda(gallery, pageViewModel, action)).show(pageRequireActivity)
+                    bindDialog(ShowRenameDialogLambda(gallery, pageViewModel, action)).show(pageRequireActivity)
                 }
             }
 
@@ -236,7 +237,7 @@ class PrivacyGalleryFragmentListBindingImpl private constructor(
                 this.updateLiveDataRegistration(0, mViewModelSingleSelection)
                 // safeUnbox maps a null viewModel or null value to false, which hides the rename
                 // button.
-                pageViewModelSingleSelectionValueTrue = ViewDataBinding.safeUnbox(mViewModelSingleSelection?.value)
+                pageViewModelSingleSelectionValueTrue = ViewDataBindingAccess.safeUnbox(mViewModelSingleSelection?.value)
             } else {
                 pageViewModelSingleSelectionValueTrue = false
             }
@@ -246,7 +247,7 @@ class PrivacyGalleryFragmentListBindingImpl private constructor(
                 this.updateLiveDataRegistration(1, mViewModelAllSelected)
                 // A null viewModel or value counts as false, so the text shows "选择" and
                 // selectFrame is hidden.
-                pageViewModelAllSelectedValueTrue = ViewDataBinding.safeUnbox(mViewModelAllSelected?.value)
+                pageViewModelAllSelectedValueTrue = ViewDataBindingAccess.safeUnbox(mViewModelAllSelected?.value)
                 if (flag1a != 0L) {
                     dirtyFlags = if (pageViewModelAllSelectedValueTrue) {
                         dirtyFlags or 64L
@@ -405,7 +406,7 @@ class PrivacyGalleryFragmentListBindingImpl private constructor(
     }
 
     companion object {
-        private val sIncludes: ViewDataBinding.IncludedLayouts? = null
+        private val sIncludes = null
         private val sViewsWithIds: SparseIntArray = SparseIntArray()
 
         init {

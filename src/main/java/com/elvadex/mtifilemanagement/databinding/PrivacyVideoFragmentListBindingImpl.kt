@@ -10,6 +10,7 @@ import androidx.annotation.NonNull
 import androidx.annotation.Nullable
 import androidx.databinding.DataBindingComponent
 import androidx.databinding.ViewDataBinding
+import androidx.databinding.ViewDataBindingAccess
 import androidx.databinding.adapters.TextViewBindingAdapter
 import androidx.lifecycle.MutableLiveData
 import androidx.recyclerview.widget.RecyclerView
@@ -80,7 +81,7 @@ class PrivacyVideoFragmentListBindingImpl : PrivacyVideoFragmentListBinding, Bin
   @Nullable
   private val mCallback5: View.OnClickListener?
 
-  constructor(@Nullable bindingComponent: DataBindingComponent?, @NonNull view: View) : this(bindingComponent, view, ViewDataBinding.mapBindings(bindingComponent, view, 12, sIncludes, sViewsWithIds))
+  constructor(@Nullable bindingComponent: DataBindingComponent?, @NonNull view: View) : this(bindingComponent, view, ViewDataBindingAccess.mapBindings(bindingComponent, view, 12, sIncludes, sViewsWithIds))
 
   /**
    * mapBindings collects 12 views. Indices 0..8 are tagged views, and 9..11 come from
@@ -237,20 +238,20 @@ class PrivacyVideoFragmentListBindingImpl : PrivacyVideoFragmentListBinding, Bin
     val fileCountValue: Boolean
     if ((dirtyFlags and 0x1bL) != 0L) {
       if ((dirtyFlags and 0x19L) != 0L) {
-        val fileCount = viewModel?.fileCount
+        val fileCount = viewModel?.singleSelection
         // Local field id 0 must match the branch in onFieldChange. Re-registering also moves
         // observation off a previous viewModel's LiveData.
         updateLiveDataRegistration(0, fileCount)
         // safeUnbox turns a missing viewModel or a null LiveData value into false, which hides
         // mboundView7.
-        fileCountValue = ViewDataBinding.safeUnbox(fileCount?.value)
+        fileCountValue = ViewDataBindingAccess.safeUnbox(fileCount?.value)
       } else {
         fileCountValue = false
       }
       if ((dirtyFlags and 0x1aL) != 0L) {
-        val status = viewModel?.selectStatus
+        val status = viewModel?.allSelected
         updateLiveDataRegistration(1, status)
-        selectStatus = ViewDataBinding.safeUnbox(status?.value)
+        selectStatus = ViewDataBindingAccess.safeUnbox(status?.value)
         // 0x40 or 0x20 records which selectStatus branch this pass took.
         dirtyFlags = dirtyFlags or if (selectStatus) 0x40L else 0x20L
         selectText = if (selectStatus) "\u53d6\u6d88" else "\u9009\u62e9"
@@ -287,14 +288,14 @@ class PrivacyVideoFragmentListBindingImpl : PrivacyVideoFragmentListBinding, Bin
       1 -> {
         val page = mPage
         // Ignored while selection mode is on. A null selectStatus counts as off.
-        if (page != null && page.getViewModel().selectStatus.value != true) {
+        if (page != null && page.viewModel.allSelected.value != true) {
           val externalFilesDir = page.requireActivity().getExternalFilesDir("Test/VIDEO")
           PermissionRequester.request(
             page,
-            listOf("android.permission.READ_MEDIA_AUDIO", "android.permission.WRITE_EXTERNAL_STORAGE"),
+            listOf("android.permission.READ_MEDIA_VIDEO", "android.permission.WRITE_EXTERNAL_STORAGE"),
             "\u8bfb\u5199\u6743\u9650:\u7528\u4e8e\u5c06\u56fe\u7247\u6216\u89c6\u9891\u4ece\u624b\u673a\u76f8\u518c\u4e2d\u8f6c\u79fb\u81f3\u5e94\u7528\u4e2d,\u65e0\u6743\u9650\u5219\u65e0\u6cd5\u6b63\u5e38\u4f7f\u7528\u6b64\u529f\u80fd\u3002",
             "\u672a\u83b7\u5f97\u6743\u9650\u65e0\u6cd5\u4f7f\u7528\u4e0a\u8ff0\u529f\u80fd",
-            NoOpAction.INSTANCE,
+            NoOpAction,
             null,
             StoragePermissionAction(page, externalFilesDir)
           )
@@ -305,19 +306,19 @@ class PrivacyVideoFragmentListBindingImpl : PrivacyVideoFragmentListBinding, Bin
         val page = mPage
         if (page != null) {
           // With an empty list a toast is shown and selection mode stays unchanged.
-          if (page.getViewModel().videoList.size == 0) {
+          if (page.viewModel.dataList.size == 0) {
             ToastUtil.show(page, "\u8fd9\u91cc\u4ec0\u4e48\u90fd\u6ca1\u6709\u54e6~")
           } else {
-            val selectStatus = page.getViewModel().selectStatus
-            val value = page.getViewModel().selectStatus.value
+            val selectStatus = page.viewModel.allSelected
+            val value = page.viewModel.allSelected.value
             // Toggles selection mode. Turning it on marks every item selectable and pre-selects
             // only the first video. Turning it off clears both flags on every item.
             selectStatus.value = !value!!
-            if (page.getViewModel().selectStatus.value == true) {
-              page.getViewModel().videoList[0].isSelect.set(true)
-              page.getViewModel().videoList.map { it.selectStatus.set(true) }
+            if (page.viewModel.allSelected.value == true) {
+              page.viewModel.dataList[0].isSelect.set(true)
+              page.viewModel.dataList.map { it.selectStatus.set(true) }
             } else {
-              page.getViewModel().videoList.map {
+              page.viewModel.dataList.map {
                 it.selectStatus.set(false)
                 it.isSelect.set(false)
               }
@@ -329,7 +330,7 @@ class PrivacyVideoFragmentListBindingImpl : PrivacyVideoFragmentListBinding, Bin
       3 -> {
         val page = mPage
         if (page != null) {
-          val selected = page.getViewModel().videoList.filter { it.isSelect.get() }
+          val selected = page.viewModel.dataList.filter { it.isSelect.get() }
           // More than 3 selected videos are refused. Zero to three open the confirmation dialog,
           // so it also appears when nothing is selected.
           if (selected.size > 3) {
@@ -352,13 +353,13 @@ class PrivacyVideoFragmentListBindingImpl : PrivacyVideoFragmentListBinding, Bin
         val page = mPage
         // Runs only when fileCount holds true. The first selected video is the one passed to the
         // rename action.
-        if (page != null && page.getViewModel().fileCount.value == true) {
-          val selected = page.getViewModel().videoList.filter { it.isSelect.get() }
-          val model = page.getViewModel()
+        if (page != null && page.viewModel.singleSelection.value == true) {
+          val selected = page.viewModel.dataList.filter { it.isSelect.get() }
+          val model = page.viewModel
           val activity = page.requireActivity()
           val video = selected[0]
           val action = ReloadListAction(page)
-          ActionSheetDialog.build(ShowRenameDialogAction(video, model, action)).show(activity)
+          bindDialog(ShowRenameDialogAction(video, model, action)).show(activity)
         }
       }
 
@@ -395,13 +396,13 @@ class PrivacyVideoFragmentListBindingImpl : PrivacyVideoFragmentListBinding, Bin
     override fun onClick(view: View) {
       // Installed only after setValue received a non-null page, because executeBindings passes
       // null otherwise.
-      value!!.finishPage()
+      value!!.navigateBack()
     }
   }
 
   companion object {
 
-    private val sIncludes: ViewDataBinding.IncludedLayouts? = null
+    private val sIncludes = null
 
     private val sViewsWithIds: SparseIntArray = SparseIntArray()
 

@@ -8,8 +8,8 @@ object ClickScaleBindings {
     @BindingAdapter("bindClickScale")
     @SuppressLint("ClickableViewAccessibility")
     @JvmStatic
-    fun View.setClickScale() {
+    fun setClickScale(view: View) {
         // This replaces any touch listener already set on the view.
-        setOnTouchListener(ClickScaleTouchListener())
+        view.setOnTouchListener(ClickScaleTouchListener())
     }
 }

@@ -10,13 +10,13 @@ class HintDialogBinder(
     private val notarizeText: String?,
     private val closeText: String?,
     private val callBack: (Boolean) -> Unit // 回调：true=确认，false=取消
-) : (DialogHintLayoutBinding, Dialog) -> Unit {
+) : (DialogHintLayoutBinding, Dialog?) -> Unit {
 
     /**
      * Each button runs the callback before dismissing, so the callback runs while the dialog is
      * still showing.
      */
-    override fun invoke(binding: DialogHintLayoutBinding, dialog: Dialog) {
+    override fun invoke(binding: DialogHintLayoutBinding, dialog: Dialog?) {
         // 1. 初始化控件
         binding.title.text = title
         // Null texts leave the view empty.
@@ -27,19 +27,19 @@ class HintDialogBinder(
         // 2. 绑定取消按钮
         binding.dialogClose.setOnClickListener {
             callBack(false)  // 传递false（取消）
-            dialog.dismiss()         // 关闭弹窗
+            dialog?.dismiss()        // 关闭弹窗
         }
 
         // 3. 绑定确认按钮
         binding.dialogNotarize.setOnClickListener {
             callBack(true)   // 传递true（确认）
-            dialog.dismiss()         // 关闭弹窗
+            dialog?.dismiss()        // 关闭弹窗
         }
 
         // The close icon reports cancel, exactly like the close button.
         binding.dialogCloseIc.setOnClickListener {
             callBack(false)  // 传递false（取消）
-            dialog.dismiss()         // 关闭弹窗
+            dialog?.dismiss()        // 关闭弹窗
         }
     }
 }

@@ -2,6 +2,7 @@ package com.elvadex.mtifilemanagement.data.adapter
 
 import androidx.fragment.app.FragmentActivity
 import com.elvadex.mtifilemanagement.R
+import com.elvadex.mtifilemanagement.databinding.DialogHintLayoutBinding
 import com.rainy.dialog.CommonBindDialog
 import com.rainy.dialog.bindDialog
 
@@ -18,10 +19,10 @@ object HintDialogHelper {
         closeText: String?,
         callBack: (Boolean) -> Unit // 回调：只返回是否点击确认
     ) {
-        bindDialog(
-            object : (CommonBindDialog) -> Unit {
+        bindDialog<DialogHintLayoutBinding>(
+            object : (CommonBindDialog<DialogHintLayoutBinding>) -> Unit {
                 // The binder holds this call's texts and callback.
-                override fun invoke(dialog: CommonBindDialog) {
+                override fun invoke(dialog: CommonBindDialog<DialogHintLayoutBinding>) {
                     dialog.layoutId = R.layout.dialog_hint_layout // 布局ID
 
                     // 绑定数据和点击事件

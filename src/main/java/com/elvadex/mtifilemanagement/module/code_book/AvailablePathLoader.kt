@@ -4,14 +4,14 @@ import com.elvadex.mtifilemanagement.module.code_book.viewModel.MediaPathLookupL
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
-import media.ImageItem
+import com.luck.picture.lib.entity.LocalMedia
 
-class AvailablePathLoader(private val fragment: PrivacyGalleryListFragment, private val item: ImageItem?) :
-    suspend CoroutineScope.() -> Any? {
-    override suspend fun invoke(scope: CoroutineScope): Any? {
+class AvailablePathLoader(private val fragment: PrivacyGalleryListFragment, private val item: LocalMedia?) :
+    suspend (CoroutineScope) -> String {
+    override suspend fun invoke(scope: CoroutineScope): String {
         val context = fragment.requireContext()
         // item must be non-null or the `!!` throws; the path lookup runs on the IO dispatcher, off
         // the main thread.
-        return withContext(Dispatchers.IO, MediaPathLookupLambda(context, item!!.availablePath))
+        return withContext(Dispatchers.IO) { MediaPathLookupLambda(context, item!!.availablePath) }
     }
 }

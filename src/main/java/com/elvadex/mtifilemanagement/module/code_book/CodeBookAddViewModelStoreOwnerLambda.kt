@@ -1,12 +1,11 @@
 package com.elvadex.mtifilemanagement.module.code_book
 
 import androidx.fragment.app.Fragment
-import kotlin.jvm.functions.Function0
 
-class CodeBookAddViewModelStoreOwnerLambda(private val fragment: Fragment) : Function0<kf.a_2> {
-    override fun invoke(): kf.a_2 {
+class CodeBookAddViewModelStoreOwnerLambda(private val fragment: Fragment) : Function0<org.koin.androidx.viewmodel.ViewModelOwner> {
+    override fun invoke(): org.koin.androidx.viewmodel.ViewModelOwner {
         val viewModelStore = this.fragment.getViewModelStore()
         // Builds the owner from this fragment's ViewModelStore together with the fragment itself.
-        return kf.a_2(viewModelStore, this.fragment)
+        return org.koin.androidx.viewmodel.ViewModelOwner(viewModelStore, this.fragment)
     }
 }

@@ -78,6 +78,11 @@ class CodeBookIndexFragment :
         starter.startFragment(CodeBookInfoListFragment::class.java)
     }
 
+    /** 我的照片 */
+    fun toPhoto(view: View) {
+        IntentStarter(this).startFragment(PrivacyGalleryListFragment::class.java)
+    }
+
     /** 分类管理 */
     fun toType(view: View) {
         IntentStarter(this).startFragment(CodeBookTypeFragment::class.java)

@@ -2,8 +2,8 @@ package com.elvadex.mtifilemanagement.module.code_book
 
 import com.welsalia.base.arch.BaseViewModel
 import com.welsalia.base.coroutine.Coroutine
-import files.FileUtils
-import logging.ErrorLogger
+import com.blankj.utilcode.util.FileUtils
+import com.elvadex.mtifilemanagement.module.home_page.ErrorLogger
 import toast.ToastUtil
 import java.io.File
 
@@ -14,7 +14,7 @@ class DeleteSelectedConfirm(private val fragment: PrivacyGalleryListFragment) : 
             fragment.viewModel.showLoading("正在删除中,请稍后...")
             // The selection is captured once, so indices stay fixed while each file is deleted in
             // its own coroutine.
-            val listTmp = fragment.viewModel.galleryList.filter { it.isSelect.get() }
+            val listTmp = fragment.viewModel.dataList.filter { it.isSelect.get() }
             for (i in listTmp.indices) {
                 val coroutine = fragment.viewModel.execute {
                     FileUtils.delete(File(listTmp[i].imgUrl))
@@ -23,7 +23,7 @@ class DeleteSelectedConfirm(private val fragment: PrivacyGalleryListFragment) : 
                     listTmp[i].delete()
                     // The last item finishes the batch: refresh and close the loading dialog
                     if (i == listTmp.size - 1) {
-                        fragment.viewModel.resetSelection()
+                        fragment.viewModel.refresh()
                         fragment.viewModel.hideLoading()
                         ToastUtil.show(fragment, "文件已删除")
                     }
@@ -31,7 +31,7 @@ class DeleteSelectedConfirm(private val fragment: PrivacyGalleryListFragment) : 
                 coroutine.onError {
                     // Failures are logged per item; the shared loading dialog is closed only in
                     // the success handler.
-                    ErrorLogger.error(it)
+                    ErrorLogger().log(it)
                 }
             }
         }

@@ -1,6 +1,7 @@
 package com.elvadex.mtifilemanagement.module.code_book
 
 import com.elvadex.mtifilemanagement.data.bean.PrivacyVideo
+import com.blankj.utilcode.util.FileUtils
 import java.io.File
 
 /**
@@ -12,6 +13,6 @@ suspend fun ExportImageCoroutine( exportList: List<PrivacyVideo>,  i: Int): Bool
     //目标文件
     val deDest = File(exportList[i].imgInitialUrl)
     //保存
-    val save = sd.b_2.a(enSrc, deDest) { true }
+    val save = FileUtils.copy(enSrc, deDest) { _, _ -> true }
     return save
 }

@@ -17,7 +17,7 @@ import org.litepal.LitePal
 /**
  * 照片流
  */
-class PhotoFlowFragment : MYBaseFragment() {
+class PhotoFlowFragment : MYBaseFragment<FragmentPhotoFlowBinding, PhotoFlowViewModel>() {
     companion object{
         const val DEFAULT_INDEX = 0
     }
@@ -30,10 +30,9 @@ class PhotoFlowFragment : MYBaseFragment() {
         (binding as FragmentPhotoFlowBinding).viewModel = viewModel
         (binding as FragmentPhotoFlowBinding).page = this
         (binding as FragmentPhotoFlowBinding).lifecycleOwner = this.viewLifecycleOwner
-        a0?.m("")
         (binding as FragmentPhotoFlowBinding).viewPager2.adapter = object : CommonAdapter<PrivacyGallery>(ListHelper.getSimpleItemCallback(), { _, _, _, _ -> }){
             override fun getItemLayoutId(position: Int): Int {
-               return R.layout.item_photo
+               return R.layout.item_photo_flow
             }
 
         }
@@ -55,7 +54,7 @@ class PhotoFlowFragment : MYBaseFragment() {
     /**
      * Hands the injected view model to the base fragment.
      */
-    override fun provideViewModel(): BaseViewModel? {
+    override fun provideViewModel(): PhotoFlowViewModel {
         return viewModel
     }
 

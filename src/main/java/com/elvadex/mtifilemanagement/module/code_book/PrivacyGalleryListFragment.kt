@@ -11,7 +11,7 @@ import com.elvadex.mtifilemanagement.data.bean.PrivacyGallery
 import com.elvadex.mtifilemanagement.databinding.PrivacyGalleryFragmentListBinding
 import com.elvadex.mtifilemanagement.module.base.MYBaseListFragment
 import com.elvadex.mtifilemanagement.module.code_book.viewModel.PrivacyGalleryListViewModel
-import listadapter.createPageAdapter
+import com.welsalia.base.arch.list.createPageAdapter
 import org.koin.androidx.viewmodel.ext.android.viewModel
 import com.welsalia.base.arch.list.ListConfig
 
@@ -19,10 +19,14 @@ import com.welsalia.base.arch.list.ListConfig
  * 图库列表
  *
  */
-class PrivacyGalleryListFragment : MYBaseListFragment<PrivacyGallery, PrivacyGalleryListViewModel>() {
+class PrivacyGalleryListFragment : MYBaseListFragment<PrivacyGalleryFragmentListBinding, PrivacyGalleryListViewModel, PrivacyGallery>() {
 
-    override val viewModel by viewModel<PrivacyGalleryListViewModel>()
-    override val pageAdapter: CommonAdapter<PrivacyGallery> = createPageAdapter(R.layout.privacy_gallery_item)
+    val viewModel by viewModel<PrivacyGalleryListViewModel>()
+    private val pageAdapter: CommonAdapter<PrivacyGallery> = createPageAdapter(R.layout.item_privacy_gallery)
+
+    override fun provideViewModel() = viewModel
+
+    override fun getAdapter() = pageAdapter
 
     override fun onItemClick(
         itemView: View,
@@ -33,11 +37,11 @@ class PrivacyGalleryListFragment : MYBaseListFragment<PrivacyGallery, PrivacyGal
         // While allSelected is true, a tap toggles the item's selection instead of opening it; "==
         // true" treats an unset value as normal mode.
         if (viewModel.allSelected.value == true){
-            t.isSelect().set(!t.isSelect().get())
+            t.isSelect.set(!t.isSelect.get())
             // Recounted over the whole list after each toggle, so singleSelection holds for zero
             // or one selected item, e.g. 2 selected of 9 gives false.
             this@PrivacyGalleryListFragment.viewModel.singleSelection.value = this@PrivacyGalleryListFragment.viewModel.dataList.filter {
-                it.isSelect().get()
+                it.isSelect.get()
             }.size <= 1
 
         }else{
@@ -51,8 +55,7 @@ class PrivacyGalleryListFragment : MYBaseListFragment<PrivacyGallery, PrivacyGal
     /**
      * No load-more paging for this list.
      */
-    override val loadMoreType: LoadMoreType
-        get() = LoadMoreType.NONE
+    override fun getLoadMoreType(): LoadMoreType = LoadMoreType.NONE
 
     override fun onPageCreated(view: View, savedInstanceState: Bundle?) {
         super.onPageCreated(view, savedInstanceState)
@@ -60,7 +63,7 @@ class PrivacyGalleryListFragment : MYBaseListFragment<PrivacyGallery, PrivacyGal
         (binding as PrivacyGalleryFragmentListBinding).viewModel = viewModel
         (binding as PrivacyGalleryFragmentListBinding).lifecycleOwner = this
         (binding as PrivacyGalleryFragmentListBinding).recyclerView.layoutManager = GridLayoutManager(requireContext(), 3)
-        viewModel.loadList()
+        viewModel.loadData()
 
         // Pull-to-refresh is disabled while selection mode is on
         viewModel.allSelected.observe(viewLifecycleOwner) {
@@ -72,7 +75,7 @@ class PrivacyGalleryListFragment : MYBaseListFragment<PrivacyGallery, PrivacyGal
     override fun createListConfig(): ListConfig {
         return super.createListConfig().also {
             // This layout is shown in place of the grid when the list is empty.
-            it.emptyLayoutId = R.layout.layout_empty_list
+            it.emptyLayoutId = R.layout.empty_list_layout
         }
     }
 

@@ -1,14 +1,14 @@
 package com.elvadex.mtifilemanagement.module.code_book
 
-import android.support.v4.media.d_2
+import com.blankj.utilcode.util.FileUtils
 import com.elvadex.mtifilemanagement.data.adapter.HintDialogHelper
 import com.elvadex.mtifilemanagement.data.bean.PrivacyVideo
-import errorhandling.ErrorHandler
-import fileutil.FileUtil
+import com.elvadex.mtifilemanagement.module.code_book.viewModel.resolveMediaPath
+import com.elvadex.mtifilemanagement.module.home_page.ErrorLogger
+import com.luck.picture.lib.entity.LocalMedia
+import com.luck.picture.lib.interfaces.OnResultCallbackListener
 import java.io.File
 import java.util.Date
-import pickerentity.ImageItem
-import pickerlistener.ImportListener
 
 /**
  * 导入监听器：把选中的视频复制到 homeFileDir，全部导入后询问是否删除手机系统内的源文件
@@ -16,26 +16,26 @@ import pickerlistener.ImportListener
 class PrivacyVideoImportListener(
     val fragment: PrivacyVideoListFragment,
     val homeFileDir: File?
-) : ImportListener<ImageItem> {
+) : OnResultCallbackListener<LocalMedia> {
 
-    override fun importImages(imgList: ArrayList<ImageItem>) {
+    override fun onResult(imgList: ArrayList<LocalMedia>) {
         for (i in imgList.indices) {
-            // g0 is called again with the same text for every item, not once per batch.
+            // showLoading is called again with the same text for every item, not once per batch.
             fragment.provideViewModel().showLoading("正在导入中,请稍后")
             val job = fragment.provideViewModel().execute {
                 // The `!!` throws if the list holds a null item.
-                fragment.provideViewModel().resolveMediaPath(fragment.requireContext(), imgList[i]!!.availablePath)
+                fragment.requireContext().resolveMediaPath(imgList[i].availablePath)
             }
-            job.c { imgInitialUrl ->
+            job.onSuccess { imgInitialUrl ->
                 val initialFile = File(imgInitialUrl)
                 // Only the source file name is kept, so two sources with the same name map to the
                 // same target file.
                 val copyFile = File(homeFileDir!!.absolutePath + "/" + initialFile.name)
 
                 val copyJob = fragment.provideViewModel().execute {
-                    FileUtil.copy(initialFile, copyFile, d_2())
+                    FileUtils.copy(initialFile, copyFile) { _, _ -> true }
                 }
-                copyJob.c {
+                copyJob.onSuccess {
                     // 保存记录
                     PrivacyVideo(
                         Date().time, imgInitialUrl, copyFile.absolutePath, initialFile.name
@@ -59,16 +59,13 @@ class PrivacyVideoImportListener(
                                 // reusing the paths from the copy step.
                                 imgList.map {
                                     val deleteJob = fragment.provideViewModel().execute {
-                                        fragment.provideViewModel().resolveMediaPath(
-                                            fragment.requireContext(),
-                                            it!!.availablePath
-                                        )
+                                        fragment.requireContext().resolveMediaPath(it.availablePath)
                                     }
-                                    deleteJob.c { path ->
+                                    deleteJob.onSuccess { path ->
                                         val previousFile = File(path)
                                         // Sources that no longer exist are skipped.
                                         if (previousFile.exists()) {
-                                            FileUtil.delete(previousFile)
+                                            FileUtils.delete(previousFile)
                                         }
                                     }
                                     deleteJob
@@ -79,12 +76,12 @@ class PrivacyVideoImportListener(
                         }
                     }
                 }
-                copyJob.b { e ->
-                    ErrorHandler.handle(e)
+                copyJob.onError { e ->
+                    ErrorLogger().log(e)
                 }
             }
-            job.b { e ->
-                ErrorHandler.handle(e)
+            job.onError { e ->
+                ErrorLogger().log(e)
             }
         }
     }

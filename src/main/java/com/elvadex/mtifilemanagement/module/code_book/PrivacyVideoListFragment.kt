@@ -11,7 +11,7 @@ import com.elvadex.mtifilemanagement.databinding.PrivacyVideoFragmentListBinding
 import com.elvadex.mtifilemanagement.module.base.MYBaseListFragment
 import com.elvadex.mtifilemanagement.module.code_book.viewModel.PrivacyVideoListViewModel
 import com.elvadex.mtifilemanagement.module.tool.VideoPlayFragment
-import listadapter.createPageAdapter
+import com.welsalia.base.arch.list.createPageAdapter
 import org.koin.androidx.viewmodel.ext.android.viewModel
 import com.welsalia.base.arch.list.ListConfig
 
@@ -19,10 +19,14 @@ import com.welsalia.base.arch.list.ListConfig
  * 视频列表
  *
  */
-class PrivacyVideoListFragment : MYBaseListFragment<PrivacyVideo, PrivacyVideoListViewModel>() {
+class PrivacyVideoListFragment : MYBaseListFragment<PrivacyVideoFragmentListBinding, PrivacyVideoListViewModel, PrivacyVideo>() {
 
-    override val viewModel by viewModel<PrivacyVideoListViewModel>()
-    override val pageAdapter: CommonAdapter<PrivacyVideo> = createPageAdapter(R.layout.privacy_video_item)
+    val viewModel by viewModel<PrivacyVideoListViewModel>()
+    private val pageAdapter: CommonAdapter<PrivacyVideo> = createPageAdapter(R.layout.item_privacy_video)
+
+    override fun provideViewModel() = viewModel
+
+    override fun getAdapter() = pageAdapter
 
     override fun onItemClick(
         itemView: View,
@@ -32,25 +36,24 @@ class PrivacyVideoListFragment : MYBaseListFragment<PrivacyVideo, PrivacyVideoLi
     ) {
         // In selection mode a tap only toggles the item; a null value counts as normal mode.
         if (viewModel.allSelected.value == true){
-            t.isSelect().set(!t.isSelect().get())
+            t.isSelect.set(!t.isSelect.get())
             // Counts every selected item after the toggle: one or none gives true, two or more
             // gives false.
             this@PrivacyVideoListFragment.viewModel.singleSelection.value = this@PrivacyVideoListFragment.viewModel.dataList.filter {
-                it.isSelect().get()
+                it.isSelect.get()
             }.size <= 1
 
         }else{
             // imgUrl is asserted non-null; a null value throws NullPointerException before
             // playback opens.
-            VideoPlayFragment.share(this@PrivacyVideoListFragment, t.imgUrl!!, false, null)
+            VideoPlayFragment.VideoShareHelper.share(this@PrivacyVideoListFragment, t.imgUrl!!, false, null)
         }
     }
 
     /**
      * No load-more paging for this list.
      */
-    override val loadMoreType: LoadMoreType
-        get() = LoadMoreType.NONE
+    override fun getLoadMoreType(): LoadMoreType = LoadMoreType.NONE
 
     override fun onPageCreated(view: View, savedInstanceState: Bundle?) {
         super.onPageCreated(view, savedInstanceState)
@@ -58,7 +61,7 @@ class PrivacyVideoListFragment : MYBaseListFragment<PrivacyVideo, PrivacyVideoLi
         (binding as PrivacyVideoFragmentListBinding).viewModel = viewModel
         (binding as PrivacyVideoFragmentListBinding).lifecycleOwner = this
         (binding as PrivacyVideoFragmentListBinding).recyclerView.layoutManager = GridLayoutManager(requireContext(), 3)
-        viewModel.loadList()
+        viewModel.loadData()
 
         // Pull-to-refresh is disabled while selection mode is on
         viewModel.allSelected.observe(this) {
@@ -70,7 +73,7 @@ class PrivacyVideoListFragment : MYBaseListFragment<PrivacyVideo, PrivacyVideoLi
     override fun createListConfig(): ListConfig {
         return super.createListConfig().also {
             // This layout is shown in place of the grid when the list is empty.
-            it.emptyLayoutId = R.layout.layout_empty_list
+            it.emptyLayoutId = R.layout.empty_list_layout
         }
     }
 

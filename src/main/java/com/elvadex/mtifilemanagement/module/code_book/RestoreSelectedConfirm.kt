@@ -4,8 +4,8 @@ import com.welsalia.base.arch.BaseViewModel
 import com.welsalia.base.coroutine.Coroutine
 import android.content.Intent
 import android.net.Uri
-import files.FileUtils
-import logging.ErrorLogger
+import com.blankj.utilcode.util.FileUtils
+import com.elvadex.mtifilemanagement.module.home_page.ErrorLogger
 import toast.ToastUtil
 import java.io.File
 
@@ -15,17 +15,18 @@ class RestoreSelectedConfirm(private val fragment: PrivacyGalleryListFragment) :
             fragment.viewModel.showLoading("正在恢复中,请稍后...")
             // The selection is captured once so each coroutine keeps a fixed index into the same
             // list.
-            val listTmp = fragment.viewModel.galleryList.filter { it.isSelect.get() }
+            val listTmp = fragment.viewModel.dataList.filter { it.isSelect.get() }
             for (i in listTmp.indices) {
                 val coroutine = fragment.viewModel.execute {
                     // Moves each file from imgUrl back to imgInitialUrl.
-                    FileUtils.rename(
+                    FileUtils.move(
                         File(listTmp[i].imgUrl),
-                        File(listTmp[i].imgInitialUrl),
-                        android.support.v4.media.b_2()
-                    )
+                        File(listTmp[i].imgInitialUrl)
+                    ) { _, _ -> true }
                 }
                 coroutine.onSuccess {
+                    // The file has left the vault, so its row goes too.
+                    listTmp[i].delete()
                     // Let the media scanner pick up the restored file
                     if (it == true) {
                         fragment.requireContext().sendBroadcast(
@@ -38,13 +39,13 @@ class RestoreSelectedConfirm(private val fragment: PrivacyGalleryListFragment) :
                     // As in deletion, the last index clears the selection and closes the loading
                     // dialog.
                     if (i == listTmp.size - 1) {
-                        fragment.viewModel.resetSelection()
+                        fragment.viewModel.refresh()
                         fragment.viewModel.hideLoading()
                         ToastUtil.show(fragment, "文件已恢复")
                     }
                 }
                 coroutine.onError {
-                    ErrorLogger.error(it)
+                    ErrorLogger().log(it)
                 }
             }
         }

@@ -4,6 +4,8 @@ import android.content.Intent
 import android.net.Uri
 import com.welsalia.base.arch.BaseViewModel
 import com.welsalia.base.coroutine.Coroutine
+import com.elvadex.mtifilemanagement.module.home_page.ErrorLogger
+import toast.ToastUtil
 import java.io.File
 
 class RestoreSelectedVideosLambda(private val fragment: PrivacyVideoListFragment) :
@@ -14,13 +16,12 @@ class RestoreSelectedVideosLambda(private val fragment: PrivacyVideoListFragment
             fragment.provideViewModel().showLoading("正在恢复中,请稍后...")
             // Selection is filtered once here, so the index i used in each callback refers to this
             // snapshot.
-            val selectPrivacyImg = fragment.provideViewModel().d0.filter { it.isSelect.get() }
+            val selectPrivacyImg = fragment.provideViewModel().dataList.filter { it.isSelect.get() }
 
             val size = selectPrivacyImg.size
 
             for (i in 0 until  size) {
-                val job = fragment.provideViewModel().execute(ExportImageCoroutine(selectPrivacyImg, i)
-                )
+                val job = fragment.provideViewModel().execute { ExportImageCoroutine(selectPrivacyImg, i) }
 
                 job.onSuccess {
                     // The job result may be null, so only an explicit true triggers the media
@@ -35,15 +36,15 @@ class RestoreSelectedVideosLambda(private val fragment: PrivacyVideoListFragment
                             )
                         )
                     }
-                    // With nothing selected no job starts, so n0 and h0 are never called here.
+                    // With nothing selected no job starts, so refresh and hideLoading are never called here.
                     if (i == selectPrivacyImg.size -1) {
                         fragment.provideViewModel().refresh()
                         fragment.provideViewModel().hideLoading()
-                        j.e_2.d(fragment, "文件已恢复")
+                        ToastUtil.show(fragment, "文件已恢复")
                     }
                 }
 
-                job.onError({ bg.a_2.a.c(it) })
+                job.onError({ ErrorLogger().log(it) })
             }
 
         }

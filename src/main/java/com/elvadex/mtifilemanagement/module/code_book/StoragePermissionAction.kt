@@ -10,10 +10,10 @@ import java.io.File
 // On Android 11+ the all-files access permission is requested first; otherwise the import runs directly.
 class StoragePermissionAction(
     private val fragment: PrivacyVideoListFragment,
-    private val homeFileDir: File
+    private val homeFileDir: File?
 ) : () -> Unit {
     override fun invoke() {
-        val viewModel = fragment.getViewModel()
+        val viewModel = fragment.viewModel
         val activity = fragment.requireActivity()
         val importAction = ImportPickerAction(fragment, homeFileDir)
         // API 30 is Android 11; older versions have no all-files permission screen, so the import

@@ -9,6 +9,7 @@ import androidx.recyclerview.widget.DividerItemDecoration
 import androidx.recyclerview.widget.GridLayoutManager
 import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
+import androidx.swiperefreshlayout.widget.SwipeRefreshLayout
 import androidx.viewbinding.ViewBinding
 import com.welsalia.base.R
 import com.welsalia.base.arch.BaseVMFragment
@@ -27,6 +28,9 @@ abstract class BaseListFragment<VB : ViewBinding, VM : BaseListViewModel<T>, T :
     val diffCallback: DiffUtil.ItemCallback<T> = ListHelper.getSimpleItemCallback()
 
     private var emptyView: View? = null
+
+    /** The layout's SwipeRefreshLayout `@id/refresh`, if any: a pull reloads the list. */
+    var swipeRefreshLayout: SwipeRefreshLayout? = null
 
     abstract override fun provideViewModel(): VM
 
@@ -69,6 +73,10 @@ abstract class BaseListFragment<VB : ViewBinding, VM : BaseListViewModel<T>, T :
         viewModel.items.observe(viewLifecycleOwner) { list ->
             adapter.submitList(list)
             if (stateContainer != null && config.emptyLayoutId != 0) showEmpty(stateContainer, config, list.isEmpty())
+        }
+        swipeRefreshLayout = view.findViewById<SwipeRefreshLayout?>(R.id.refresh)?.also { refresh ->
+            refresh.setOnRefreshListener { viewModel.refresh() }
+            viewModel.loading.observe(viewLifecycleOwner) { refresh.isRefreshing = it }
         }
         if (viewModel.items.value == null) viewModel.loadData()
     }

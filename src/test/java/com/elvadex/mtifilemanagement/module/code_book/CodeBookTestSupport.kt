@@ -14,9 +14,12 @@ import app.di.AddCodeTypeViewModelFactory
 import app.di.AddPwdViewModelFactory
 import app.di.CodeInfoListViewModelFactory
 import app.di.MYBaseViewModelFactory
+import app.di.PhotoFlowViewModelFactory
 import app.di.UpdatePwdViewModelFactory
 import app.di.UpdateTypeViewModelFactory
 import com.elvadex.mtifilemanagement.module.code_book.viewModel.CodeBookViewModel
+import com.elvadex.mtifilemanagement.module.code_book.viewModel.PrivacyGalleryListViewModel
+import com.elvadex.mtifilemanagement.module.code_book.viewModel.PrivacyVideoListViewModel
 import com.rainy.utils.AppContextHolder
 import com.welsalia.base.arch.FragmentContainerActivity
 import org.koin.android.ext.koin.androidContext
@@ -47,6 +50,9 @@ object CodeBookTestSupport {
                 viewModel(definition = AddPwdViewModelFactory)
                 viewModel(definition = UpdatePwdViewModelFactory)
                 viewModel(definition = UpdateTypeViewModelFactory)
+                viewModel { PrivacyGalleryListViewModel(get()) }
+                viewModel { PrivacyVideoListViewModel(get()) }
+                viewModel(definition = PhotoFlowViewModelFactory)
             })
         }
         registerBinders()

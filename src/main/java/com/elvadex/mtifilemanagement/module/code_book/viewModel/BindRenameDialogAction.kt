@@ -13,11 +13,11 @@ class BindRenameDialogAction(
     private val commonDialog: CommonBindDialog<DialogHintLayout3Binding>,
     private val viewModel: PrivacyVideoListViewModel,
     private val action: () -> Unit,
-) : Function2<DialogHintLayout3Binding, Dialog, Unit> {
+) : Function2<DialogHintLayout3Binding, Dialog?, Unit> {
     /**
      * Wires the rename dialog's buttons each time it binds; the current name shows as the hint.
      */
-    override fun invoke(binding: DialogHintLayout3Binding, dialog: Dialog) {
+    override fun invoke(binding: DialogHintLayout3Binding, dialog: Dialog?) {
         binding.apply {
             content.hint = privacyVideo.imgName
             dialogNotarize.setOnClickListener(
@@ -31,12 +31,10 @@ class BindRenameDialogAction(
                 )
             )
             // Both close controls dismiss without saving.
-            dialogClose.setOnClickListener { dialog.dismiss() }
-            dialogCloseIc.setOnClickListener { dialog.dismiss() }
+            dialogClose.setOnClickListener { dialog?.dismiss() }
+            dialogCloseIc.setOnClickListener { dialog?.dismiss() }
             // Clears the typed text only; the hint still shows the current name.
-            dialogRenameEmpty.setOnClickListener(
-                DialogClickDispatcher(binding, 0)
-            )
+            dialogRenameEmpty.setOnClickListener { content.setText("") }
         }
     }
 }

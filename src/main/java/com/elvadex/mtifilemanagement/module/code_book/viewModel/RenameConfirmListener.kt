@@ -2,12 +2,11 @@ package com.elvadex.mtifilemanagement.module.code_book.viewModel
 
 import android.app.Dialog
 import android.view.View
-import com.elvadex.mtifilemanagement.data.bean.PrivacyGallery
 import com.elvadex.mtifilemanagement.data.bean.PrivacyVideo
 import com.elvadex.mtifilemanagement.databinding.DialogHintLayout3Binding
 import com.rainy.dialog.CommonBindDialog
 import org.litepal.LitePal
-import toast.showToast
+import toast.ToastUtil
 import java.io.File
 
 /**
@@ -24,7 +23,7 @@ class RenameConfirmListener(
     override fun onClick(view: View?) {
         val content = binding.content.text.toString()
         if (content.isEmpty()) {
-            commonDialog.showToast("重命名不可为空")
+            ToastUtil.show(commonDialog, "重命名不可为空")
         } else {
             // The !! throws if imgName is null.
             val imgName = privacyVideo.imgName!!
@@ -34,16 +33,16 @@ class RenameConfirmListener(
             // without a dot gets no suffix.
             val mineType = if (dotIndex == -1) "" else "." + imgName.substring(dotIndex + 1)
             var renameString = content + mineType
-            // A PrivacyGallery row with this exact imgName blocks the rename.
+            // A PrivacyVideo row with this exact imgName blocks the rename.
             val pms = LitePal.where("imgName = ?", renameString)
-                .find(PrivacyGallery::class.java)
+                .find(PrivacyVideo::class.java)
             if (pms.isNotEmpty()) {
-                commonDialog.showToast("文件夹已存在")
+                ToastUtil.show(commonDialog, "文件夹已存在")
             } else {
                 val renameFile = File(privacyVideo.imgUrl)
-                viewModel.b {
+                viewModel.execute {
                     renameFileAction(renameFile, renameString)
-                }.c {
+                }.onSuccess {
                     updateVideoAfterRename(privacyVideo, renameString, renameFile, dialog, action)
                 }
             }

@@ -1,6 +1,6 @@
 package com.elvadex.mtifilemanagement.module.code_book.viewModel
 
-import fileutil.FileUtils
+import com.blankj.utilcode.util.FileUtils
 import java.io.File
 
 /**

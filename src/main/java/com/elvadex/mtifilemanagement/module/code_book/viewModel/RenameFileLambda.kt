@@ -1,6 +1,6 @@
 package com.elvadex.mtifilemanagement.module.code_book.viewModel
 
-import sd.FileUtils
+import com.blankj.utilcode.util.FileUtils
 import java.io.File
 
 suspend fun RenameFileLambda(

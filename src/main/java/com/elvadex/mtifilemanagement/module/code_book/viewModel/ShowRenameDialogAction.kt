@@ -17,8 +17,8 @@ class ShowRenameDialogAction(
     override fun invoke(commonDialog: CommonBindDialog<DialogHintLayout3Binding>) {
         commonDialog.apply {
             layoutId = R.layout.dialog_hint_layout_3
-            m(1.0f)
-            action = BindRenameDialogAction(privacyVideo, commonDialog, viewModel, action)
+            setWidthRatio(1.0f)
+            action = BindRenameDialogAction(privacyVideo, commonDialog, viewModel, this@ShowRenameDialogAction.action)
         }
     }
 }

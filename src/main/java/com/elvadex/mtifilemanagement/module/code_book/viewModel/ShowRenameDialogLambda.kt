@@ -13,7 +13,7 @@ class ShowRenameDialogLambda(
     private val action: PrivacyGalleryCancelAction,
 ) : (CommonBindDialog<DialogHintLayout3Binding>) -> Unit {
     override fun invoke(dialog: CommonBindDialog<DialogHintLayout3Binding>) {
-        dialog.layoutId = R.layout.dialog_hint_layout3
+        dialog.layoutId = R.layout.dialog_hint_layout_3
         dialog.setWidthRatio(1f)
 
         dialog.action = { binding, window ->
@@ -32,12 +32,12 @@ class ShowRenameDialogLambda(
                         action = action
                     )
                 )
-                binding.dialogClose.setOnClickListener(DialogCloseClickListener(window, 0))
+                binding.dialogClose.setOnClickListener(DialogButtonListener(window, 0))
 
                 binding.dialogCloseIc.setOnClickListener(DialogButtonListener(window, 1))
 
-                // Type 0 makes the dispatcher clear the typed name.
-                binding.dialogRenameEmpty.setOnClickListener(ViewClickDispatcher(binding, 0))
+                // Clears the typed name.
+                binding.dialogRenameEmpty.setOnClickListener { binding.content.setText("") }
             }
         }
     }
