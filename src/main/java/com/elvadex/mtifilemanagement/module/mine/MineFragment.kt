@@ -6,13 +6,15 @@ import com.elvadex.mtifilemanagement.R
 import com.elvadex.mtifilemanagement.databinding.FragmentMineBinding
 import com.elvadex.mtifilemanagement.databinding.MineItemBinding
 import com.elvadex.mtifilemanagement.module.base.MYBaseFragment
+import com.elvadex.mtifilemanagement.module.code_book.CodeBookPageFragment
 import com.elvadex.mtifilemanagement.module.mine.vip.VipFragment
 import com.welsalia.base.util.IntentStarter
 import org.koin.androidx.viewmodel.ext.android.viewModel
 
 /**
  * Mine tab: the VIP card (VIP: llVip with tvDate; otherwise llNoVip, which opens the VIP page), the
- * VIP service row for VIP users, the rows, and the app version.
+ * VIP service row for VIP users, the rows (VIP centre, the code book behind its gesture lock), and
+ * the app version.
  */
 class MineFragment : MYBaseFragment<FragmentMineBinding, MineViewModel>() {
 
@@ -34,6 +36,11 @@ class MineFragment : MYBaseFragment<FragmentMineBinding, MineViewModel>() {
             icon = R.drawable.ic_tab_mine_selected
             title = "会员中心"
             onClickItem = View.OnClickListener { openVip() }
+        }
+        MineItemBinding.inflate(layoutInflater, rows).apply {
+            icon = R.drawable.cb_ic_type
+            title = "私密空间"
+            onClickItem = View.OnClickListener { IntentStarter(this@MineFragment).startFragment(CodeBookPageFragment::class.java) }
         }
         viewModel.isVip.observe(viewLifecycleOwner) { vip ->
             binding.llVip.visibility = if (vip) View.VISIBLE else View.GONE

@@ -18,6 +18,7 @@ import app.di.PhotoFlowViewModelFactory
 import app.di.UpdatePwdViewModelFactory
 import app.di.UpdateTypeViewModelFactory
 import com.elvadex.mtifilemanagement.module.code_book.viewModel.CodeBookViewModel
+import com.elvadex.mtifilemanagement.module.mine.MineViewModel
 import com.elvadex.mtifilemanagement.module.code_book.viewModel.PrivacyGalleryListViewModel
 import com.elvadex.mtifilemanagement.module.code_book.viewModel.PrivacyVideoListViewModel
 import com.rainy.utils.AppContextHolder
@@ -53,6 +54,7 @@ object CodeBookTestSupport {
                 viewModel { PrivacyGalleryListViewModel(get()) }
                 viewModel { PrivacyVideoListViewModel(get()) }
                 viewModel(definition = PhotoFlowViewModelFactory)
+                viewModel { MineViewModel(get()) }
             })
         }
         registerBinders()
@@ -108,8 +110,12 @@ object CodeBookTestSupport {
             val name = view.resources.getResourceEntryName(layoutId)
             if (view.tag != "layout/${name}_0") return null
             val cls = name.split('_').joinToString("") { it.replaceFirstChar(Char::uppercase) }
-            return Class.forName("com.elvadex.mtifilemanagement.databinding.${cls}BindingImpl")
-                .getConstructor(DataBindingComponent::class.java, View::class.java)
+            val impl = Class.forName("com.elvadex.mtifilemanagement.databinding.${cls}BindingImpl")
+            // A merge layout's binding (a Mine row) takes the added views.
+            if (impl.constructors.none { it.parameterTypes.contentEquals(arrayOf(DataBindingComponent::class.java, View::class.java)) }) {
+                return impl.getConstructor(DataBindingComponent::class.java, Array<View>::class.java).newInstance(component, arrayOf(view)) as ViewDataBinding
+            }
+            return impl.getConstructor(DataBindingComponent::class.java, View::class.java)
                 .newInstance(component, view) as ViewDataBinding
         }
 

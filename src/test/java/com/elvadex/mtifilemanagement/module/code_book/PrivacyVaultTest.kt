@@ -15,7 +15,9 @@ import com.elvadex.mtifilemanagement.data.bean.PrivacyVideo
 import com.elvadex.mtifilemanagement.module.code_book.CodeBookTestSupport.idle
 import com.elvadex.mtifilemanagement.module.code_book.CodeBookTestSupport.openStarted
 import com.elvadex.mtifilemanagement.module.code_book.CodeBookTestSupport.waitUntil
+import com.elvadex.mtifilemanagement.module.mine.MineFragment
 import com.luck.picture.lib.config.SelectorProviders
+import com.welsalia.base.arch.FragmentContainerActivity
 import com.luck.picture.lib.entity.LocalMedia
 import com.luck.picture.lib.utils.DoubleUtils
 import androidx.fragment.app.Fragment
@@ -57,6 +59,8 @@ class PrivacyVaultTest {
     @After
     fun tearDown() = CodeBookTestSupport.stop()
 
+    private fun View.findViewsWithText(text: String) = ArrayList<View>().also { findViewsWithText(it, text, View.FIND_VIEWS_WITH_TEXT) }
+
     private fun Activity.click(id: Int) {
         findViewById<View>(id).performClick()
         idle()
@@ -76,6 +80,15 @@ class PrivacyVaultTest {
         typed?.let { dialog.requireView().findViewById<EditText>(R.id.content).setText(it) }
         dialog.requireView().findViewById<View>(button).performClick()
         idle()
+    }
+
+    @Test
+    fun theMinePageOpensTheCodeBookLock() {
+        val mine = CodeBookTestSupport.open(MineFragment::class.java)
+        val row = mine.findViewById<View>(R.id.llMineItems).findViewsWithText("私密空间")
+        (row.single().parent as View).performClick()
+        val started = shadowOf(mine).nextStartedActivity
+        assertEquals(CodeBookPageFragment::class.java.name, started.getStringExtra(FragmentContainerActivity.EXTRA_FRAGMENT))
     }
 
     @Test
