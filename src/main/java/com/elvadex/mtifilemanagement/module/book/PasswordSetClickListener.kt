@@ -4,7 +4,7 @@ import android.app.Dialog
 import android.view.View
 import com.elvadex.mtifilemanagement.databinding.DialogBooknumBinding
 import com.rainy.dialog.CommonBindDialog
-import util.SpHelper
+import helper.SpHelper
 import toast.ToastUtil
 
 /**
@@ -21,11 +21,11 @@ class PasswordSetClickListener(
         if (binding.etPassword.text.toString().length > 0 && binding.etPasswordtwo.text.toString().length > 0) {
             if (binding.etPassword.text.toString() == binding.etPasswordtwo.text.toString()) {
                 binding.againPassword.setText("")
-                fragment.lockViewModel.savedPassword.setValue(binding.etPassword.text.toString())
-                SpHelper.put(bindDialog, "sp_book_num", binding.etPassword.text.toString())
+                fragment.provideViewModel().accountText.setValue(binding.etPassword.text.toString())
+                SpHelper.put(bindDialog.requireContext(), "sp_book_num", binding.etPassword.text.toString()).apply()
                 ToastUtil.show(bindDialog, "")
-                fragment.lockViewModel.unlocked.setValue(true)
-                fragment.lockViewModel.savePassword()
+                fragment.provideViewModel().passwordSet.setValue(true)
+                fragment.provideViewModel().refresh()
                 dialog?.dismiss()
             } else {
                 ToastUtil.show(bindDialog, "两次密码不一致")
