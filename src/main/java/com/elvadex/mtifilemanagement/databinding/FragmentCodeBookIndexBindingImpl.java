@@ -13,7 +13,7 @@ import com.elvadex.mtifilemanagement.BR;
 import com.elvadex.mtifilemanagement.R;
 
 /**
- * The photo and type icons call the page (the video icon waits for the video vault); the grid is found by id.
+ * The photo, video and type icons call the page; the grid is found by id.
  */
 public class FragmentCodeBookIndexBindingImpl extends FragmentCodeBookIndexBinding  {
 
@@ -106,6 +106,7 @@ public class FragmentCodeBookIndexBindingImpl extends FragmentCodeBookIndexBindi
         if ((dirtyFlags & 0x3L) != 0) {
             final com.elvadex.mtifilemanagement.module.code_book.CodeBookIndexFragment pageClick = page;
             this.ivMyPhoto.setOnClickListener(pageClick == null ? null : view -> pageClick.toPhoto(view));
+            this.ivMyVideo.setOnClickListener(pageClick == null ? null : view -> pageClick.toVideo(view));
             this.ivType.setOnClickListener(pageClick == null ? null : view -> pageClick.toType(view));
         }
     }

@@ -83,6 +83,11 @@ class CodeBookIndexFragment :
         IntentStarter(this).startFragment(PrivacyGalleryListFragment::class.java)
     }
 
+    /** 我的视频 */
+    fun toVideo(view: View) {
+        IntentStarter(this).startFragment(PrivacyVideoListFragment::class.java)
+    }
+
     /** 分类管理 */
     fun toType(view: View) {
         IntentStarter(this).startFragment(CodeBookTypeFragment::class.java)

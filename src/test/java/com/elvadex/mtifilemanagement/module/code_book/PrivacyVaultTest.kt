@@ -16,13 +16,12 @@ import com.elvadex.mtifilemanagement.module.code_book.CodeBookTestSupport.idle
 import com.elvadex.mtifilemanagement.module.code_book.CodeBookTestSupport.openStarted
 import com.elvadex.mtifilemanagement.module.code_book.CodeBookTestSupport.waitUntil
 import com.elvadex.mtifilemanagement.module.mine.MineFragment
+import com.elvadex.mtifilemanagement.module.tool.VideoPlayFragment
 import com.luck.picture.lib.config.SelectorProviders
 import com.welsalia.base.arch.FragmentContainerActivity
 import com.luck.picture.lib.entity.LocalMedia
 import com.luck.picture.lib.utils.DoubleUtils
-import androidx.fragment.app.Fragment
 import org.junit.After
-import org.junit.Assume
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
@@ -144,15 +143,9 @@ class PrivacyVaultTest {
 
     @Test
     fun importRenameRestoreAndDeleteAVideo() {
-        // The video vault is built once module/tool/VideoPlayFragment is (its tap plays there).
-        val page = try {
-            Class.forName("com.elvadex.mtifilemanagement.module.code_book.PrivacyVideoListFragment")
-        } catch (e: ClassNotFoundException) {
-            null
-        }
-        Assume.assumeNotNull(page)
-        @Suppress("UNCHECKED_CAST")
-        val vault = CodeBookTestSupport.open(page as Class<out Fragment>) as FragmentActivity
+        val index = CodeBookTestSupport.open(CodeBookIndexFragment::class.java)
+        index.click(R.id.ivMyVideo)
+        val vault = openStarted(index) as FragmentActivity
         val clip = made("clip.mp4", "video bytes")
 
         // Import, keeping the original.
@@ -164,9 +157,15 @@ class PrivacyVaultTest {
         assertTrue(clip.exists())
         assertEquals("video bytes", File(vaultDir, "clip.mp4").readText())
 
+        // A tap plays it.
+        waitUntil { vault.findViewById<RecyclerView>(R.id.recyclerView).adapter!!.itemCount == 1 }
+        vault.findViewById<RecyclerView>(R.id.recyclerView).findViewHolderForAdapterPosition(0)!!.itemView.performClick()
+        val play = shadowOf(vault).nextStartedActivity
+        assertEquals(VideoPlayFragment::class.java.name, play.getStringExtra(FragmentContainerActivity.EXTRA_FRAGMENT))
+        assertEquals(File(vaultDir, "clip.mp4").path, play.getBundleExtra(FragmentContainerActivity.EXTRA_ARGUMENTS)!!.getString("videoUrl"))
+
         // A photo of the same name does not block the video's rename.
         PrivacyGallery(1L, "/x/film.jpg", "/y/film.jpg", "film.mp4").save()
-        waitUntil { vault.findViewById<RecyclerView>(R.id.recyclerView).adapter!!.itemCount == 1 }
         vault.click(R.id.tvSelect)
         vault.click(R.id.tvRename)
         vault.inDialog(R.id.dialogNotarize, "film")
