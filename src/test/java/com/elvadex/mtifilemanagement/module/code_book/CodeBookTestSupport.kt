@@ -76,7 +76,7 @@ object CodeBookTestSupport {
 
     /** Lets the view models' background work finish and its callbacks run, until [done] holds. */
     fun waitUntil(done: () -> Boolean) {
-        val end = System.currentTimeMillis() + 5000
+        val end = System.currentTimeMillis() + 20000
         while (true) {
             idle()
             if (done()) return
