@@ -21,7 +21,7 @@ import com.elvadex.mtifilemanagement.module.home_page.HomePageViewModel;
  * tvText3 used (valueText), tvTime images (sizeText), tvTime2 videos (unitText), tvText4 images and
  * videos (statusText), tvTime3 audio (pathText), tvTime4 documents (nameText), tvTime5 other
  * (dateText), tvText5 update time (errorText), tvRatio the ratio (countValue). The documents tile
- * calls page.openDocuments.
+ * calls page.openDocuments, the search bar page.openSearch.
  */
 public class FragmentHomePageBindingImpl extends FragmentHomePageBinding {
 
@@ -55,12 +55,14 @@ public class FragmentHomePageBindingImpl extends FragmentHomePageBinding {
     private final android.widget.ScrollView mboundView0;
     @NonNull
     private final android.widget.LinearLayout mboundView18;
+    @NonNull
+    private final android.widget.TextView mboundView19;
 
     // dirty flag
     private long mDirtyFlags = 0xffffffffffffffffL;
 
     public FragmentHomePageBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
-        this(bindingComponent, root, mapBindings(bindingComponent, root, 19, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 20, sIncludes, sViewsWithIds));
     }
     private FragmentHomePageBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 11
@@ -86,6 +88,8 @@ public class FragmentHomePageBindingImpl extends FragmentHomePageBinding {
         this.mboundView0.setTag(null);
         this.mboundView18 = (android.widget.LinearLayout) bindings[18];
         this.mboundView18.setTag(null);
+        this.mboundView19 = (android.widget.TextView) bindings[19];
+        this.mboundView19.setTag(null);
 
         setRootTag(root);
         invalidateAll();
@@ -166,6 +170,7 @@ public class FragmentHomePageBindingImpl extends FragmentHomePageBinding {
         if ((dirtyFlags & 0x2800L) != 0) {
             final HomePageFragment pageClick = page;
             this.mboundView18.setOnClickListener(pageClick == null ? null : view -> pageClick.openDocuments(view));
+            this.mboundView19.setOnClickListener(pageClick == null ? null : view -> pageClick.openSearch(view));
         }
         bindText(dirtyFlags, 0, viewModel == null ? null : viewModel.getTitleText(), this.tvText);
         bindText(dirtyFlags, 1, viewModel == null ? null : viewModel.getSubtitleText(), this.tvText2);

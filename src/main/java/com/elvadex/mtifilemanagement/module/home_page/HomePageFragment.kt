@@ -7,7 +7,9 @@ import android.view.View
 import androidx.annotation.RequiresApi
 import com.elvadex.mtifilemanagement.databinding.FragmentHomePageBinding
 import com.elvadex.mtifilemanagement.module.base.MYBaseFragment
+import com.elvadex.mtifilemanagement.module.file.FileSearchFragment
 import com.elvadex.mtifilemanagement.util.DialogHelper
+import com.welsalia.base.util.IntentStarter
 import org.koin.androidx.viewmodel.ext.android.viewModel
 import permissions.PermissionChecker
 import permissions.permissionsOf
@@ -39,6 +41,7 @@ class HomePageFragment : MYBaseFragment<FragmentHomePageBinding, HomePageViewMod
         }
 
         binding.tvPic.setOnClickListener { OpenPhotosAction(this).invoke() }
+        binding.tvVideo.setOnClickListener { OpenVideosAction(this).invoke() }
         binding.tvAudio.setOnClickListener { OpenAudioAction(this).invoke() }
 
         binding.ringView.setOnClickListener {
@@ -97,6 +100,9 @@ class HomePageFragment : MYBaseFragment<FragmentHomePageBinding, HomePageViewMod
 
     /** The documents tile (bound in the layout). */
     fun openDocuments(view: View) = OpenDocumentsAction(this).invoke()
+
+    /** The search bar (bound in the layout): file search opens as a page of its own. */
+    fun openSearch(view: View) = IntentStarter(this).startFragment(FileSearchFragment::class.java)
 
     override fun provideViewModel(): HomePageViewModel = viewModel
 

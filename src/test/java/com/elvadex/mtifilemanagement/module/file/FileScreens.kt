@@ -57,20 +57,12 @@ object FileScreens {
         R.layout.empty_list_layout to ::EmptyListLayoutBindingImpl,
         R.layout.dialog_tip_comment to ::DialogTipCommentBindingImpl,
         R.layout.dialog_permisson_comment to ::DialogPermissonCommentBindingImpl,
-    )
-
-    /** Bindings of the screens that wait for module/tool/VideoPlayFragment, found by name once they are built. */
-    private val waiting = mapOf(
-        R.layout.fragment_video to "FragmentVideoBindingImpl",
-        R.layout.fragment_file_search to "FragmentFileSearchBindingImpl",
+        R.layout.fragment_video to ::FragmentVideoBindingImpl,
+        R.layout.fragment_file_search to ::FragmentFileSearchBindingImpl,
     )
 
     private object Mapper : DataBinderMapper() {
         override fun getDataBinder(component: DataBindingComponent?, view: View, layoutId: Int) = bindings[layoutId]?.invoke(component, view)
-            ?: waiting[layoutId]?.let {
-                Class.forName("com.elvadex.mtifilemanagement.databinding.$it")
-                    .getConstructor(DataBindingComponent::class.java, View::class.java).newInstance(component, view) as ViewDataBinding
-            }
         override fun getDataBinder(component: DataBindingComponent?, view: Array<out View>?, layoutId: Int): ViewDataBinding? = null
         override fun getLayoutId(tag: String?) = 0
         override fun convertBrIdToString(id: Int): String? = null
@@ -128,14 +120,6 @@ object FileScreens {
         idle()
         @Suppress("UNCHECKED_CAST")
         return activity to activity.supportFragmentManager.fragments.first { fragment.isInstance(it) } as F
-    }
-
-    /** The screen class [name], skipping the test while it is not built (it waits for module/tool/VideoPlayFragment). */
-    fun screen(name: String): Class<Fragment> {
-        val cls = runCatching { Class.forName("com.elvadex.mtifilemanagement.module.$name") }.getOrNull()
-        org.junit.Assume.assumeTrue("$name not built yet", cls != null)
-        @Suppress("UNCHECKED_CAST")
-        return cls as Class<Fragment>
     }
 
     /** The first view under [root] showing [text]. */

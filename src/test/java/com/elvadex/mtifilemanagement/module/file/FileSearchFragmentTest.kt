@@ -11,10 +11,9 @@ import android.webkit.MimeTypeMap
 import android.widget.EditText
 import android.widget.TextView
 import androidx.fragment.app.Fragment
-import androidx.recyclerview.widget.ListAdapter
 import androidx.recyclerview.widget.RecyclerView
 import com.elvadex.mtifilemanagement.R
-import com.elvadex.mtifilemanagement.data.bean.FileManageData
+import com.elvadex.mtifilemanagement.module.tool.VideoPlayFragment
 import com.welsalia.base.arch.FragmentContainerActivity
 import org.junit.After
 import org.junit.Assert.assertEquals
@@ -27,7 +26,7 @@ import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowDialog
 import org.robolectric.shadows.ShadowToast
 
-/** File search; it is reached by name and skips until module/tool/VideoPlayFragment is built. */
+/** File search. */
 @RunWith(RobolectricTestRunner::class)
 class FileSearchFragmentTest {
     private val files = MediaStore.Files.getContentUri("external_primary")
@@ -38,12 +37,11 @@ class FileSearchFragmentTest {
     }
     @After fun tearDown() = FileScreens.tearDown()
 
-    private fun open(): Pair<FragmentContainerActivity, Fragment> = FileScreens.open(FileScreens.screen("file.FileSearchFragment"))
+    private fun open() = FileScreens.open(FileSearchFragment::class.java)
 
     private fun rows(page: Fragment) = page.requireView().findViewById<RecyclerView>(R.id.mIvTitle)
 
-    @Suppress("UNCHECKED_CAST")
-    private fun items(page: Fragment) = (rows(page).adapter as ListAdapter<FileManageData, *>).currentList
+    private fun items(page: FileSearchFragment) = page.adapter.currentList
 
     /** Types [keyword] and presses the search button beside the field. */
     private fun search(page: Fragment, keyword: String) {
@@ -89,7 +87,7 @@ class FileSearchFragmentTest {
         assertEquals("image/*", shadowOf(activity).nextStartedActivity.type)
         rows(page).findViewHolderForAdapterPosition(1)!!.itemView.performClick()
         val play = shadowOf(activity).nextStartedActivity
-        assertEquals("com.elvadex.mtifilemanagement.module.tool.VideoPlayFragment", play.getStringExtra(FragmentContainerActivity.EXTRA_FRAGMENT))
+        assertEquals(VideoPlayFragment::class.java.name, play.getStringExtra(FragmentContainerActivity.EXTRA_FRAGMENT))
         assertEquals(clip.path, play.getBundleExtra(FragmentContainerActivity.EXTRA_ARGUMENTS)!!.getString("videoUrl"))
     }
 

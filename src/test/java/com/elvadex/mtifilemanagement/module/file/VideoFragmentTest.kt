@@ -2,11 +2,9 @@ package com.elvadex.mtifilemanagement.module.file
 
 import android.provider.MediaStore
 import android.view.View
-import androidx.fragment.app.Fragment
-import androidx.recyclerview.widget.ListAdapter
 import androidx.recyclerview.widget.RecyclerView
 import com.elvadex.mtifilemanagement.R
-import com.elvadex.mtifilemanagement.data.bean.MediaData
+import com.elvadex.mtifilemanagement.module.tool.VideoPlayFragment
 import com.welsalia.base.arch.FragmentContainerActivity
 import org.junit.After
 import org.junit.Assert.assertEquals
@@ -22,7 +20,7 @@ import java.text.SimpleDateFormat
 import java.util.Date
 import java.util.Locale
 
-/** The video manager; it is reached by name and skips until module/tool/VideoPlayFragment is built. */
+/** The video manager. */
 @RunWith(RobolectricTestRunner::class)
 class VideoFragmentTest {
     private val video = MediaStore.Video.Media.EXTERNAL_CONTENT_URI
@@ -34,17 +32,15 @@ class VideoFragmentTest {
 
     private fun day(sec: Long) = SimpleDateFormat("yyyy-MM-dd", Locale.getDefault()).format(Date(sec * 1000))
 
-    private fun rows(page: Fragment) = page.requireView().findViewById<RecyclerView>(R.id.recyclerView)
+    private fun rows(page: VideoFragment) = page.requireView().findViewById<RecyclerView>(R.id.recyclerView)
 
-    @Suppress("UNCHECKED_CAST")
-    private fun items(page: Fragment) = (rows(page).adapter as ListAdapter<MediaData, *>).currentList
+    private fun items(page: VideoFragment) = page.getAdapter().currentList
 
     @Test fun listsNewestFirstUnderDateHeadersAndTapOpensThePlayer() {
-        val screen = FileScreens.screen("file.VideoFragment")
         FileScreens.addMedia(video, "old.mp4", day1)
         val newest = FileScreens.addMedia(video, "new.mp4", day2 + 60)
         FileScreens.addMedia(video, "mid.mp4", day2)
-        val (activity, page) = FileScreens.open(screen, "mediaType" to "video")
+        val (activity, page) = FileScreens.open(VideoFragment::class.java, "mediaType" to "video")
 
         assertEquals(listOf(day(day2), "new.mp4", "mid.mp4", day(day1), "old.mp4"),
             items(page).map { if (it.isTimeFlag) it.timeStr else it.name })
@@ -52,18 +48,17 @@ class VideoFragmentTest {
         rows(page).findViewHolderForAdapterPosition(1)!!.itemView.performClick()
         val sent = shadowOf(activity).nextStartedActivity
         assertEquals(FragmentContainerActivity::class.java.name, sent.component!!.className)
-        assertEquals("com.elvadex.mtifilemanagement.module.tool.VideoPlayFragment", sent.getStringExtra(FragmentContainerActivity.EXTRA_FRAGMENT))
+        assertEquals(VideoPlayFragment::class.java.name, sent.getStringExtra(FragmentContainerActivity.EXTRA_FRAGMENT))
         val args = sent.getBundleExtra(FragmentContainerActivity.EXTRA_ARGUMENTS)!!
         assertEquals(newest.path, args.getString("videoUrl"))
         assertFalse(args.getBoolean("isShowSave"))
     }
 
     @Test fun selectedVideoIsDeletedAfterConfirm() {
-        val screen = FileScreens.screen("file.VideoFragment")
         val keep = FileScreens.addMedia(video, "keep.mp4", day1)
         val gone = FileScreens.addMedia(video, "gone.mp4", day1 + 60)
         FileScreens.grantAllFilesAccess()
-        val (_, page) = FileScreens.open(screen, "mediaType" to "video")
+        val (_, page) = FileScreens.open(VideoFragment::class.java, "mediaType" to "video")
 
         rows(page).findViewHolderForAdapterPosition(1)!!.itemView.findViewById<View>(R.id.iv_select).performClick()
         FileScreens.withText(page.requireView(), "删除")!!.performClick()

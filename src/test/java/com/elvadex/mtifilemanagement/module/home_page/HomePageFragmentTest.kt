@@ -14,7 +14,9 @@ import com.elvadex.mtifilemanagement.R
 import com.elvadex.mtifilemanagement.module.file.AudioFragment
 import com.elvadex.mtifilemanagement.module.file.FileDocumentFragment
 import com.elvadex.mtifilemanagement.module.file.FileScreens
+import com.elvadex.mtifilemanagement.module.file.FileSearchFragment
 import com.elvadex.mtifilemanagement.module.file.PhotoFragment
+import com.elvadex.mtifilemanagement.module.file.VideoFragment
 import com.elvadex.mtifilemanagement.widget.RoundRateView
 import com.welsalia.base.arch.FragmentContainerActivity
 import org.junit.After
@@ -123,11 +125,12 @@ class HomePageFragmentTest {
         assertEquals(View.VISIBLE, page.binding.ringView.visibility)
     }
 
-    @Test fun tilesOpenTheirManagersWithTheirType() {
+    @Test fun tilesAndTheSearchBarOpenTheirPages() {
         val (activity, page) = FileScreens.open(HomePageFragment::class.java)
         val tiles = page.binding.tvPic.parent as ViewGroup
         val expected = mapOf(
             page.binding.tvPic to Triple(PhotoFragment::class.java, "mediaType", "image"),
+            page.binding.tvVideo to Triple(VideoFragment::class.java, "mediaType", "video"),
             page.binding.tvAudio to Triple(AudioFragment::class.java, "mediaType", "audio"),
             tiles.getChildAt(3) to Triple(FileDocumentFragment::class.java, "docType", "text"),
         )
@@ -138,5 +141,7 @@ class HomePageFragmentTest {
             assertEquals(want.first.name, sent.getStringExtra(FragmentContainerActivity.EXTRA_FRAGMENT))
             assertEquals(want.third, sent.getBundleExtra(FragmentContainerActivity.EXTRA_ARGUMENTS)!!.getString(want.second))
         }
+        FileScreens.withText(page.requireView(), activity.getString(R.string.file_search_hint))!!.performClick()
+        assertEquals(FileSearchFragment::class.java.name, shadowOf(activity).nextStartedActivity.getStringExtra(FragmentContainerActivity.EXTRA_FRAGMENT))
     }
 }
