@@ -14,9 +14,13 @@ import app.di.AddCodeTypeViewModelFactory
 import app.di.AddPwdViewModelFactory
 import app.di.CodeInfoListViewModelFactory
 import app.di.MYBaseViewModelFactory
+import app.di.PhotoFlowViewModelFactory
 import app.di.UpdatePwdViewModelFactory
 import app.di.UpdateTypeViewModelFactory
 import com.elvadex.mtifilemanagement.module.code_book.viewModel.CodeBookViewModel
+import com.elvadex.mtifilemanagement.module.mine.MineViewModel
+import com.elvadex.mtifilemanagement.module.code_book.viewModel.PrivacyGalleryListViewModel
+import com.elvadex.mtifilemanagement.module.code_book.viewModel.PrivacyVideoListViewModel
 import com.rainy.utils.AppContextHolder
 import com.welsalia.base.arch.FragmentContainerActivity
 import org.koin.android.ext.koin.androidContext
@@ -47,6 +51,10 @@ object CodeBookTestSupport {
                 viewModel(definition = AddPwdViewModelFactory)
                 viewModel(definition = UpdatePwdViewModelFactory)
                 viewModel(definition = UpdateTypeViewModelFactory)
+                viewModel { PrivacyGalleryListViewModel(get()) }
+                viewModel { PrivacyVideoListViewModel(get()) }
+                viewModel(definition = PhotoFlowViewModelFactory)
+                viewModel { MineViewModel(get()) }
             })
         }
         registerBinders()
@@ -102,8 +110,12 @@ object CodeBookTestSupport {
             val name = view.resources.getResourceEntryName(layoutId)
             if (view.tag != "layout/${name}_0") return null
             val cls = name.split('_').joinToString("") { it.replaceFirstChar(Char::uppercase) }
-            return Class.forName("com.elvadex.mtifilemanagement.databinding.${cls}BindingImpl")
-                .getConstructor(DataBindingComponent::class.java, View::class.java)
+            val impl = Class.forName("com.elvadex.mtifilemanagement.databinding.${cls}BindingImpl")
+            // A merge layout's binding (a Mine row) takes the added views.
+            if (impl.constructors.none { it.parameterTypes.contentEquals(arrayOf(DataBindingComponent::class.java, View::class.java)) }) {
+                return impl.getConstructor(DataBindingComponent::class.java, Array<View>::class.java).newInstance(component, arrayOf(view)) as ViewDataBinding
+            }
+            return impl.getConstructor(DataBindingComponent::class.java, View::class.java)
                 .newInstance(component, view) as ViewDataBinding
         }
 
