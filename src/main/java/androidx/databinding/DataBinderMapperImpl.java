@@ -7,6 +7,5 @@ package androidx.databinding;
 public class DataBinderMapperImpl extends MergedDataBinderMapper {
     DataBinderMapperImpl() {
         addMapper("com.elvadex.mtifilemanagement");
-        addMapper("com.elvadex.mtifilemanagement.module.pdf");
     }
 }

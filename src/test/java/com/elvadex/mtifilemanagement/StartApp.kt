@@ -20,7 +20,6 @@ class StartApp {
 
     @Test
     fun startToHomeScreen() {
-        StartChain.assumeBuilt()
         assertEquals("com.elvadex.mtifilemanagement.App", RuntimeEnvironment.getApplication().javaClass.name)
         val home = StartChain.startToHome()
         println("Screen: ${home.javaClass.name}")

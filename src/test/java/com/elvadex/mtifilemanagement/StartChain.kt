@@ -10,7 +10,6 @@ import android.view.ViewGroup
 import android.widget.TabHost
 import android.widget.TextView
 import androidx.fragment.app.FragmentActivity
-import org.junit.Assume.assumeTrue
 import org.robolectric.Robolectric
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
@@ -26,13 +25,6 @@ import java.io.FileOutputStream
 object StartChain {
 
     const val HOME = "com.elvadex.mtifilemanagement.module.home_tab.HomeTabActivity"
-
-    /** Skips when the launcher or the Application is not in this build yet. */
-    fun assumeBuilt() {
-        val launch = launchIntent()
-        assumeTrue("launcher not built yet", launch != null && runCatching { Class.forName(launch.component!!.className) }.isSuccess)
-        assumeTrue("Application not built yet", RuntimeEnvironment.getApplication().javaClass.name == "com.elvadex.mtifilemanagement.App")
-    }
 
     fun launchIntent(): Intent? {
         val app = RuntimeEnvironment.getApplication()

@@ -12,7 +12,6 @@ import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertNull
 import org.junit.Assert.assertTrue
-import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
@@ -22,9 +21,6 @@ import org.robolectric.annotation.Config
 @RunWith(RobolectricTestRunner::class)
 @Config(shadows = [FrameworkTabHost::class, FrameworkTabHost.Spec::class])
 class StartChainTest {
-
-    @Before
-    fun built() = StartChain.assumeBuilt()
 
     private fun iconColor(home: FragmentActivity, index: Int): Int {
         val icon = StartChain.tabHost(home).tabWidget.getChildTabViewAt(index).findViewById<SimpleMenuItem>(R.id.ivTabIcon)

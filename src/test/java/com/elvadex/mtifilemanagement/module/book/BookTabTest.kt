@@ -9,10 +9,7 @@ import android.os.Looper
 import android.view.View
 import android.widget.EditText
 import android.widget.Spinner
-import androidx.databinding.DataBinderMapper
-import androidx.databinding.DataBindingComponent
 import androidx.databinding.DataBindingUtil
-import androidx.databinding.MergedDataBinderMapper
 import androidx.databinding.ViewDataBinding
 import androidx.fragment.app.Fragment
 import androidx.recyclerview.widget.RecyclerView
@@ -22,19 +19,10 @@ import com.elvadex.mtifilemanagement.databinding.*
 import com.rainy.dialog.CommonBindDialog
 import com.rainy.dialog.buttom.CommonBottomDialog
 import com.rainy.ktx.preferenceStore
-import com.rainy.utils.AppContextHolder
 import com.welsalia.base.arch.FragmentContainerActivity
 import org.junit.Assert.*
-import org.junit.After
-import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
-import org.koin.android.ext.koin.androidContext
-import org.koin.androidx.viewmodel.dsl.viewModel
-import org.koin.core.context.GlobalContext
-import org.koin.core.context.startKoin
-import org.koin.core.context.stopKoin
-import org.koin.dsl.module
 import org.litepal.LitePal
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
@@ -45,27 +33,6 @@ import org.robolectric.Shadows.shadowOf
 class BookTabTest {
 
     private val app: Application = RuntimeEnvironment.getApplication()
-    private var ownKoin = false
-
-    @Before fun setUp() {
-        // Stand-ins for the start chain while the Application and the app's binder mapper are missing.
-        AppContextHolder.context = app
-        LitePal.initialize(app)
-        ownKoin = GlobalContext.getOrNull() == null
-        if (ownKoin) startKoin {
-            androidContext(app)
-            modules(module {
-                viewModel { BookViewModel(get()) }
-                viewModel { (bundle: Bundle) -> BookTextViewModel(get(), bundle) }
-            })
-        }
-        val mapper = DataBindingUtil::class.java.getDeclaredField("sMapper").apply { isAccessible = true }
-        (mapper.get(null) as MergedDataBinderMapper).addMapper(BookMapper)
-    }
-
-    @After fun tearDown() {
-        if (ownKoin) stopKoin()
-    }
 
     @Test fun passwordIsSetOnFirstUseThenUnlocksAndAWrongOneIsRefused() {
         val first = openBook()
@@ -153,23 +120,5 @@ class BookTabTest {
     private fun waitFor(condition: () -> Boolean) {
         repeat(200) { idle(); if (condition()) return; Thread.sleep(10) }
         fail("condition not met")
-    }
-
-    /** Maps the book's layouts to their bindings, as the app's binder mapper does. */
-    private object BookMapper : DataBinderMapper() {
-        override fun getDataBinder(component: DataBindingComponent?, view: View, layoutId: Int): ViewDataBinding? =
-            when (layoutId) {
-                R.layout.fragment_book -> FragmentBookBindingImpl(component, view)
-                R.layout.fragment_booktext -> FragmentBooktextBindingImpl(component, view)
-                R.layout.item_text_list -> ItemTextListBindingImpl(component, view)
-                R.layout.dialog_booknum -> DialogBooknumBindingImpl(component, view)
-                R.layout.dialog_bookdele -> DialogBookdeleBindingImpl(component, view)
-                R.layout.dialog_booktext -> DialogBooktextBindingImpl(component, view)
-                else -> null
-            }
-
-        override fun getDataBinder(component: DataBindingComponent?, views: Array<out View>?, layoutId: Int): ViewDataBinding? = null
-        override fun getLayoutId(tag: String?): Int = 0
-        override fun convertBrIdToString(localId: Int): String? = null
     }
 }

@@ -7,11 +7,9 @@ import com.elvadex.mtifilemanagement.widget.patternlocker.PatternLockerView
 import com.qmuiteam.qmui.widget.roundwidget.QMUIRoundButton
 import com.rainy.ktx.preferenceStore
 import com.welsalia.base.arch.FragmentContainerActivity
-import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertNull
 import org.junit.Assert.assertTrue
-import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
@@ -22,14 +20,6 @@ import android.os.Looper
 
 @RunWith(RobolectricTestRunner::class)
 class CodeBookPageFragmentTest {
-
-    @Before
-    fun setUp() {
-        CodeBookTestSupport.start()
-    }
-
-    @After
-    fun tearDown() = CodeBookTestSupport.stop()
 
     /** Draws through the dots (0..8, row by row) with one finger. */
     private fun draw(view: PatternLockerView, vararg dots: Int) {

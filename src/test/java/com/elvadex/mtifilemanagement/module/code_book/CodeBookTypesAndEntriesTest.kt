@@ -8,10 +8,8 @@ import com.elvadex.mtifilemanagement.data.bean.CodeInfoData
 import com.elvadex.mtifilemanagement.data.bean.CodeTypeData
 import com.elvadex.mtifilemanagement.module.code_book.CodeBookTestSupport.openStarted
 import com.elvadex.mtifilemanagement.module.code_book.CodeBookTestSupport.waitUntil
-import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
-import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.litepal.LitePal
@@ -20,14 +18,6 @@ import org.robolectric.shadows.ShadowToast
 
 @RunWith(RobolectricTestRunner::class)
 class CodeBookTypesAndEntriesTest {
-
-    @Before
-    fun setUp() {
-        CodeBookTestSupport.start()
-    }
-
-    @After
-    fun tearDown() = CodeBookTestSupport.stop()
 
     private fun android.app.Activity.list() = findViewById<RecyclerView>(R.id.recyclerView)
     private fun android.app.Activity.type(id: Int, text: String) = findViewById<EditText>(id).setText(text)

@@ -21,7 +21,6 @@ import com.luck.picture.lib.config.SelectorProviders
 import com.welsalia.base.arch.FragmentContainerActivity
 import com.luck.picture.lib.entity.LocalMedia
 import com.luck.picture.lib.utils.DoubleUtils
-import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
@@ -44,7 +43,7 @@ class PrivacyVaultTest {
 
     @Before
     fun setUp() {
-        val app = CodeBookTestSupport.start()
+        val app = RuntimeEnvironment.getApplication()
         ShadowEnvironment.addExternalDir(Environment.getExternalStorageDirectory().path)
         shadowOf(app).grantPermissions(
             Manifest.permission.MANAGE_EXTERNAL_STORAGE, Manifest.permission.READ_MEDIA_IMAGES,
@@ -54,9 +53,6 @@ class PrivacyVaultTest {
         DoubleUtils::class.java.getDeclaredField("lastClickTime").apply { isAccessible = true }.setLong(null, -1000L)
         camera = File(RuntimeEnvironment.getApplication().filesDir, "DCIM").apply { mkdirs() }
     }
-
-    @After
-    fun tearDown() = CodeBookTestSupport.stop()
 
     private fun View.findViewsWithText(text: String) = ArrayList<View>().also { findViewsWithText(it, text, View.FIND_VIEWS_WITH_TEXT) }
 

@@ -1,29 +1,14 @@
 package com.elvadex.mtifilemanagement.module.external_dialog
 
 import android.graphics.Color
-import android.os.Bundle
 import android.text.Spanned
 import android.text.style.ForegroundColorSpan
 import android.view.View
-import androidx.databinding.DataBinderMapper
-import androidx.databinding.DataBindingComponent
-import androidx.databinding.DataBindingUtil
-import androidx.databinding.MergedDataBinderMapper
-import androidx.databinding.ViewDataBinding
 import androidx.fragment.app.FragmentActivity
-import com.elvadex.mtifilemanagement.R
-import com.elvadex.mtifilemanagement.databinding.FragmentExternalDialogBindingImpl
-import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
-import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
-import org.koin.android.ext.koin.androidContext
-import org.koin.androidx.viewmodel.dsl.viewModel
-import org.koin.core.context.startKoin
-import org.koin.core.context.stopKoin
-import org.koin.dsl.module
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
@@ -31,27 +16,6 @@ import org.robolectric.Shadows.shadowOf
 
 @RunWith(RobolectricTestRunner::class)
 class AllFilesPermissionHintTest {
-
-    private object Mapper : DataBinderMapper() {
-        override fun getDataBinder(component: DataBindingComponent?, view: View, layoutId: Int): ViewDataBinding? =
-            if (layoutId == R.layout.fragment_external_dialog) FragmentExternalDialogBindingImpl(component, view) else null
-        override fun getDataBinder(component: DataBindingComponent?, view: Array<out View>?, layoutId: Int): ViewDataBinding? = null
-        override fun getLayoutId(tag: String?) = 0
-        override fun convertBrIdToString(id: Int): String? = null
-    }
-
-    @Before
-    fun setUp() {
-        val field = DataBindingUtil::class.java.getDeclaredField("sMapper").apply { isAccessible = true }
-        (field.get(null) as MergedDataBinderMapper).addMapper(Mapper)
-        startKoin {
-            androidContext(RuntimeEnvironment.getApplication())
-            modules(module { viewModel { (bundle: Bundle) -> ExternalDialogViewModel(get(), bundle) } })
-        }
-    }
-
-    @After
-    fun tearDown() = stopKoin()
 
     private fun openHint(intent: android.content.Intent) =
         Robolectric.buildActivity(ExternalDialogActivity::class.java, intent).setup().get()

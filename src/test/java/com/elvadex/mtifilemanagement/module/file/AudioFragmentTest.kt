@@ -5,7 +5,6 @@ import android.provider.MediaStore
 import android.view.View
 import android.widget.TextView
 import com.elvadex.mtifilemanagement.R
-import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Before
@@ -20,7 +19,6 @@ class AudioFragmentTest {
     private val audio = MediaStore.Audio.Media.EXTERNAL_CONTENT_URI
 
     @Before fun setUp() = FileScreens.setUp()
-    @After fun tearDown() = FileScreens.tearDown()
 
     @Test fun listIsFlatNewestFirstAndTapOpensTheAudioViewer() {
         FileScreens.addMedia(audio, "old.mp3", 1_700_000_000L, bytes = 2048)

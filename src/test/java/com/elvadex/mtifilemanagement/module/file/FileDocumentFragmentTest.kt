@@ -5,7 +5,6 @@ import android.provider.MediaStore
 import android.view.View
 import android.widget.ImageView
 import com.elvadex.mtifilemanagement.R
-import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
@@ -21,7 +20,6 @@ class FileDocumentFragmentTest {
     private val files = MediaStore.Files.getContentUri("external_primary")
 
     @Before fun setUp() = FileScreens.setUp()
-    @After fun tearDown() = FileScreens.tearDown()
 
     private fun open() = FileScreens.open(FileDocumentFragment::class.java, "docType" to "text")
 

@@ -10,87 +10,28 @@ import android.os.Bundle
 import android.os.Environment
 import android.provider.MediaStore
 import android.view.View
-import androidx.databinding.DataBinderMapper
-import androidx.databinding.DataBindingComponent
-import androidx.databinding.DataBindingUtil
-import androidx.databinding.MergedDataBinderMapper
-import androidx.databinding.ViewDataBinding
 import androidx.fragment.app.Fragment
 import org.robolectric.RuntimeEnvironment
-import com.elvadex.mtifilemanagement.R
-import app.di.DocumentViewModelFactory
-import app.di.FileSearchViewModelFactory
-import app.di.HomePageViewModelFactory
-import com.elvadex.mtifilemanagement.databinding.*
-import com.elvadex.mtifilemanagement.module.file.viewModel.MediaViewModel
-import com.rainy.utils.AppContextHolder
 import com.welsalia.base.arch.FragmentContainerActivity
-import org.koin.android.ext.koin.androidApplication
-import org.koin.android.ext.koin.androidContext
-import org.koin.androidx.viewmodel.dsl.viewModel
-import org.koin.core.context.startKoin
-import org.koin.core.context.stopKoin
-import org.koin.dsl.module
 import org.robolectric.Robolectric
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowLooper
 import java.io.File
 
 /**
- * What the file-screen tests share: the bindings of these layouts (until the app's binder mapper is
- * built), the media store, the view models, and opening a screen in the page container.
+ * What the file-screen tests share: the media store, files on the external storage, and opening a
+ * screen in the page container.
  */
 object FileScreens {
-
-    private val bindings: Map<Int, (DataBindingComponent?, View) -> ViewDataBinding> = mapOf(
-        R.layout.fragment_home_page to ::FragmentHomePageBindingImpl,
-        R.layout.fragment_photo to ::FragmentPhotoBindingImpl,
-        R.layout.fragment_audio to ::FragmentAudioBindingImpl,
-        R.layout.fragment_file_document to ::FragmentFileDocumentBindingImpl,
-        R.layout.item_pic_list to ::ItemPicListBindingImpl,
-        R.layout.item_video_list to ::ItemVideoListBindingImpl,
-        R.layout.item_audio_list to ::ItemAudioListBindingImpl,
-        R.layout.item_file_list to ::ItemFileListBindingImpl,
-        R.layout.item_time_list to ::ItemTimeListBindingImpl,
-        R.layout.empty_layout to ::EmptyLayoutBindingImpl,
-        R.layout.empty_layout2 to ::EmptyLayout2BindingImpl,
-        R.layout.empty_list_layout to ::EmptyListLayoutBindingImpl,
-        R.layout.dialog_tip_comment to ::DialogTipCommentBindingImpl,
-        R.layout.dialog_permisson_comment to ::DialogPermissonCommentBindingImpl,
-        R.layout.fragment_video to ::FragmentVideoBindingImpl,
-        R.layout.fragment_file_search to ::FragmentFileSearchBindingImpl,
-    )
-
-    private object Mapper : DataBinderMapper() {
-        override fun getDataBinder(component: DataBindingComponent?, view: View, layoutId: Int) = bindings[layoutId]?.invoke(component, view)
-        override fun getDataBinder(component: DataBindingComponent?, view: Array<out View>?, layoutId: Int): ViewDataBinding? = null
-        override fun getLayoutId(tag: String?) = 0
-        override fun convertBrIdToString(id: Int): String? = null
-    }
 
     val app: Application get() = RuntimeEnvironment.getApplication()
 
     fun setUp() {
-        AppContextHolder.context = app
         shadowOf(app.packageManager).setPackagesForUid(app.applicationInfo.uid, app.packageName)
-        val field = DataBindingUtil::class.java.getDeclaredField("sMapper").apply { isAccessible = true }
-        (field.get(null) as MergedDataBinderMapper).addMapper(Mapper)
         Robolectric.setupContentProvider(FakeMediaStore::class.java, "media")
         // FileProvider keeps each authority's roots; every test has its own storage directory.
         (androidx.core.content.FileProvider::class.java.getDeclaredField("sCache").apply { isAccessible = true }.get(null) as MutableMap<*, *>).clear()
-        stopKoin()
-        startKoin {
-            androidContext(app)
-            modules(module {
-                viewModel { (bundle: Bundle) -> MediaViewModel(androidApplication(), bundle) }
-                viewModel(definition = DocumentViewModelFactory)
-                viewModel(definition = HomePageViewModelFactory)
-                viewModel(definition = FileSearchViewModelFactory)
-            })
-        }
     }
-
-    fun tearDown() = stopKoin()
 
     /** A real file of [bytes] bytes under the external storage, with its row in [collection]. */
     fun addMedia(collection: Uri, name: String, modifiedSec: Long, bytes: Int = 10, mime: String = "application/octet-stream"): File {

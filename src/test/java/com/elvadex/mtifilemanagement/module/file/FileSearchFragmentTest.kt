@@ -15,7 +15,6 @@ import androidx.recyclerview.widget.RecyclerView
 import com.elvadex.mtifilemanagement.R
 import com.elvadex.mtifilemanagement.module.tool.VideoPlayFragment
 import com.welsalia.base.arch.FragmentContainerActivity
-import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Before
@@ -35,7 +34,6 @@ class FileSearchFragmentTest {
         FileScreens.setUp()
         shadowOf(FileScreens.app).grantPermissions(Manifest.permission.WRITE_EXTERNAL_STORAGE)
     }
-    @After fun tearDown() = FileScreens.tearDown()
 
     private fun open() = FileScreens.open(FileSearchFragment::class.java)
 

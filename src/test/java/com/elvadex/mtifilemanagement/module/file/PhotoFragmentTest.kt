@@ -6,7 +6,6 @@ import android.view.View
 import android.widget.TextView
 import androidx.recyclerview.widget.RecyclerView
 import com.elvadex.mtifilemanagement.R
-import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
@@ -28,7 +27,6 @@ class PhotoFragmentTest {
     private val day2 = day1 + 3 * 86_400
 
     @Before fun setUp() = FileScreens.setUp()
-    @After fun tearDown() = FileScreens.tearDown()
 
     private fun day(sec: Long) = SimpleDateFormat("yyyy-MM-dd", Locale.getDefault()).format(Date(sec * 1000))
 

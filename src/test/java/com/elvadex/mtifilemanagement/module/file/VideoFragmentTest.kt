@@ -6,7 +6,6 @@ import androidx.recyclerview.widget.RecyclerView
 import com.elvadex.mtifilemanagement.R
 import com.elvadex.mtifilemanagement.module.tool.VideoPlayFragment
 import com.welsalia.base.arch.FragmentContainerActivity
-import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
@@ -28,7 +27,6 @@ class VideoFragmentTest {
     private val day2 = day1 + 2 * 86_400
 
     @Before fun setUp() = FileScreens.setUp()
-    @After fun tearDown() = FileScreens.tearDown()
 
     private fun day(sec: Long) = SimpleDateFormat("yyyy-MM-dd", Locale.getDefault()).format(Date(sec * 1000))
 

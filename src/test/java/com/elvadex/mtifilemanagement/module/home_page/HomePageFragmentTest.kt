@@ -19,7 +19,6 @@ import com.elvadex.mtifilemanagement.module.file.PhotoFragment
 import com.elvadex.mtifilemanagement.module.file.VideoFragment
 import com.elvadex.mtifilemanagement.widget.RoundRateView
 import com.welsalia.base.arch.FragmentContainerActivity
-import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Before
 import org.junit.Test
@@ -43,7 +42,6 @@ class HomePageFragmentTest {
         shadowOf(app.getSystemService(AppOpsManager::class.java))
             .setMode(AppOpsManager.OPSTR_MANAGE_EXTERNAL_STORAGE, app.applicationInfo.uid, app.packageName, AppOpsManager.MODE_DEFAULT)
     }
-    @After fun tearDown() = FileScreens.tearDown()
 
     /** A primary volume of 100 000 bytes with 60 000 free, and media files the test writes. */
     private fun storage() {

@@ -6,7 +6,6 @@ import android.os.UserHandle
 import android.os.storage.StorageManager
 import android.provider.MediaStore
 import com.elvadex.mtifilemanagement.module.file.FileScreens
-import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Before
@@ -21,7 +20,6 @@ import java.io.File
 @RunWith(RobolectricTestRunner::class)
 class StorageStatsCollectorTest {
     @Before fun setUp() = FileScreens.setUp()
-    @After fun tearDown() = FileScreens.tearDown()
 
     @Test fun overviewFiguresComeFromTheVolumeAndTheMediaFiles() {
         val app = FileScreens.app

@@ -27,9 +27,6 @@ import com.elvadex.mtifilemanagement.module.pdf.page.PageVm
 import com.elvadex.mtifilemanagement.module.pdf.text.PdfTextFragment
 import com.elvadex.mtifilemanagement.module.pdf.text.PdfTextVm
 import com.elvadex.mtifilemanagement.util.FileTypes
-import com.rainy.utils.AppContextHolder
-import com.squareup.moshi.Moshi
-import com.squareup.moshi.kotlin.reflect.KotlinJsonAdapterFactory
 import com.welsalia.base.arch.FragmentContainerActivity
 import document.DocumentInfo
 import helper.SpHelper
@@ -40,11 +37,6 @@ import org.junit.Before
 import org.junit.BeforeClass
 import org.junit.Test
 import org.junit.runner.RunWith
-import org.koin.android.ext.koin.androidContext
-import org.koin.androidx.viewmodel.dsl.viewModel
-import org.koin.core.context.GlobalContext
-import org.koin.core.context.startKoin
-import org.koin.dsl.module
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
@@ -82,20 +74,6 @@ class PdfConvertTest {
     @Before
     fun setUp() {
         app = RuntimeEnvironment.getApplication()
-        AppContextHolder.context = app
-        if (GlobalContext.getOrNull() == null) {
-            startKoin {
-                androidContext(app)
-                modules(module {
-                    single { Moshi.Builder().add(KotlinJsonAdapterFactory()).build() }
-                    viewModel { ConvertVm(get()) }
-                    viewModel { PageVm(get()) }
-                    viewModel { DocVm(get()) }
-                    viewModel { PdfTextVm(get()) }
-                    viewModel { PdfViewModel(get()) }
-                })
-            }
-        }
         FileTypes.filteredBeans.clear()
     }
 

@@ -7,28 +7,12 @@ import android.content.pm.ApplicationInfo
 import android.content.pm.PackageInfo
 import android.view.View
 import android.widget.TextView
-import androidx.databinding.DataBinderMapper
-import androidx.databinding.DataBindingComponent
-import androidx.databinding.DataBindingUtil
-import androidx.databinding.MergedDataBinderMapper
-import androidx.databinding.ViewDataBinding
 import androidx.recyclerview.widget.RecyclerView
-import app.di.SoftViewModelFactory
 import com.elvadex.mtifilemanagement.R
-import com.elvadex.mtifilemanagement.databinding.FragmentSoftBindingImpl
-import com.elvadex.mtifilemanagement.databinding.ItemSoftBindingImpl
-import com.rainy.utils.AppContextHolder
 import com.welsalia.base.arch.FragmentContainerActivity
-import org.junit.After
 import org.junit.Assert.assertEquals
-import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
-import org.koin.android.ext.koin.androidContext
-import org.koin.androidx.viewmodel.dsl.viewModel
-import org.koin.core.context.startKoin
-import org.koin.core.context.stopKoin
-import org.koin.dsl.module
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
@@ -40,28 +24,6 @@ import org.robolectric.shadows.ShadowToast
 class SoftScreenTest {
 
     private val app = RuntimeEnvironment.getApplication()
-
-    private object Mapper : DataBinderMapper() {
-        override fun getDataBinder(component: DataBindingComponent?, view: View, layoutId: Int): ViewDataBinding? = when (layoutId) {
-            R.layout.fragment_soft -> FragmentSoftBindingImpl(component, view)
-            R.layout.item_soft -> ItemSoftBindingImpl(component, view)
-            else -> null
-        }
-        override fun getDataBinder(component: DataBindingComponent?, view: Array<out View>?, layoutId: Int): ViewDataBinding? = null
-        override fun getLayoutId(tag: String?) = 0
-        override fun convertBrIdToString(id: Int): String? = null
-    }
-
-    @Before
-    fun setUp() {
-        val field = DataBindingUtil::class.java.getDeclaredField("sMapper").apply { isAccessible = true }
-        (field.get(null) as MergedDataBinderMapper).addMapper(Mapper)
-        AppContextHolder.context = app
-        startKoin { androidContext(app); modules(module { viewModel(definition = SoftViewModelFactory) }) }
-    }
-
-    @After
-    fun tearDown() = stopKoin()
 
     /** Installs a package; with a launcher activity when [launchable]. */
     private fun install(pkg: String, label: String, launchable: Boolean) {

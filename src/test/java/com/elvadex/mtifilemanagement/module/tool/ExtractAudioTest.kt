@@ -7,7 +7,6 @@ import com.elvadex.mtifilemanagement.data.bean.MediaData
 import com.elvadex.mtifilemanagement.module.file.FakeMediaStore
 import com.elvadex.mtifilemanagement.module.file.FileScreens
 import com.welsalia.kjzl.videowatermark.util.MediaDirs
-import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Before
@@ -30,12 +29,10 @@ import java.io.FileOutputStream
 class ExtractAudioTest {
 
     @Before fun setUp() {
-        ToolScreens.setUp()
         Robolectric.setupContentProvider(FakeMediaStore::class.java, "media")
         shadowOf(ToolScreens.app).grantPermissions(Manifest.permission.READ_MEDIA_VIDEO)
     }
 
-    @After fun tearDown() = ToolScreens.tearDown()
 
     /** An mp4 whose one track is AAC (40 ADTS frames of 17 bytes, 44.1 kHz stereo), written by mp4parser. */
     private fun writeMp4(target: File) {

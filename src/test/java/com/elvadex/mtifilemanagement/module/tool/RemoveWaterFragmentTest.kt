@@ -24,13 +24,11 @@ class RemoveWaterFragmentTest {
     private lateinit var server: WatermarkTestServer
 
     @Before fun setUp() {
-        ToolScreens.setUp()
         server = WatermarkTestServer(tmp.root)
     }
 
     @After fun tearDown() {
         server.stop()
-        ToolScreens.tearDown()
     }
 
     private fun parse(link: String): Pair<RemoveWaterFragment, FragmentRemoveWatermarkBinding> {

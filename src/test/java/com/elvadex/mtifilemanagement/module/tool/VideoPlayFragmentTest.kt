@@ -6,9 +6,7 @@ import com.kk.taurus.playerbase.widget.BaseVideoView
 import com.welsalia.kjzl.videowatermark.WatermarkTestServer
 import com.welsalia.kjzl.videowatermark.data.watermark.AnalysisVideoBean
 import com.welsalia.kjzl.videowatermark.util.MediaDirs
-import org.junit.After
 import org.junit.Assert.assertEquals
-import org.junit.Before
 import org.junit.Rule
 import org.junit.Test
 import org.junit.rules.TemporaryFolder
@@ -23,8 +21,6 @@ import java.io.File
 class VideoPlayFragmentTest {
     @get:Rule val tmp = TemporaryFolder()
 
-    @Before fun setUp() = ToolScreens.setUp()
-    @After fun tearDown() = ToolScreens.tearDown()
 
     /** Starts the page as the callers do and returns it, opened in the page container. */
     private fun share(url: String, save: Boolean, data: AnalysisVideoBean?): VideoPlayFragment {
