@@ -1,12 +1,18 @@
 package com.elvadex.mtifilemanagement
 
+import android.app.Activity
 import android.graphics.drawable.GradientDrawable
+import android.view.View
 import android.widget.TextView
 import androidx.core.content.ContextCompat
 import androidx.fragment.app.DialogFragment
 import androidx.fragment.app.FragmentActivity
 import com.rainy.dialog.CommonBindDialog
 import com.rainy.ktx.preferenceStore
+import com.welsalia.common.CommonLib
+import com.welsalia.common.PayCallback
+import com.welsalia.common.data.bean.FuiouPayOrderResp
+import com.welsalia.common.plugin.IFuiouPayPlugin
 import com.welsalia.base.widget.tab.SimpleMenuItem
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
@@ -79,5 +85,31 @@ class StartChainTest {
         Thread.sleep(100)
         StartChain.idle()
         assertTrue(second.supportFragmentManager.fragments.none { it is CommonBindDialog<*> })
+    }
+
+    @Test
+    fun theOfferCountsDownPaysThroughTheChosenChannelAndClosesFromItsIcon() {
+        val home = StartChain.startToHome()
+        StartChain.waitFor("the VIP offer") { home.supportFragmentManager.fragments.any { it is CommonBindDialog<*> } }
+        val offer = home.supportFragmentManager.fragments.filterIsInstance<CommonBindDialog<*>>().single()
+        val view = offer.dialog!!.window!!.decorView
+        assertEquals(listOf("01", "59", "59"), listOf(R.id.hour, R.id.minute, R.id.second).map { view.findViewById<TextView>(it).text.toString() })
+
+        val paid = ArrayList<String>()
+        CommonLib.alipayPlugin = object : IFuiouPayPlugin {
+            override fun startPay(activity: Activity, goodName: String, goodDetail: String, orderAmt: Long, fuiouPayOrderResp: FuiouPayOrderResp, callback: PayCallback) {
+                paid.add("$goodName $orderAmt")
+                callback(false, null, null)
+            }
+        }
+        view.findViewById<View>(R.id.rbAlipay).performClick()
+        view.findViewById<View>(R.id.vipPay).performClick()
+        StartChain.idle()
+        assertEquals(listOf("月度会员 1800"), paid)
+        assertFalse(CommonLib.hasVip(home))
+
+        view.findViewById<View>(R.id.icClose).performClick()
+        StartChain.idle()
+        assertFalse(offer.dialog?.isShowing ?: false)
     }
 }
