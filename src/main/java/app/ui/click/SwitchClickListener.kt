@@ -2,7 +2,6 @@ package app.ui.click
 
 import android.view.View
 import com.welsalia.base.arch.list.adapter.BaseAdapter
-import com.google.android.exoplayer2.ui.StyledPlayerControlView
 import com.huawei.hms.audioeditor.ui.editor.export.AudioExportActivity
 import com.huawei.hms.audioeditor.ui.editor.panel.fragments.AudioRecorderPanelFragment
 import com.huawei.hms.audioeditor.ui.editor.panel.fragments.SoundEffectPanelFragment
@@ -11,33 +10,17 @@ import com.huawei.hms.videoeditor.ui.mediaeditor.cover.CoverImageFragment
 import com.huawei.hms.videoeditor.ui.mediaeditor.effect.fragment.EffectPanelFragment
 import com.huawei.hms.videoeditor.ui.mediaeditor.fragment.MaskEffectFragment
 import com.huawei.hms.videoeditor.ui.mediapick.activity.MediaPreviewActivity
-import com.luck.lib.camerax.CustomCameraView
 
 /** Routes a click to the handler picked by [type]; [target] is the object that handler works on. */
 class SwitchClickListener(private val target: Any?, private val type: Int) : View.OnClickListener {
     override fun onClick(view: View) {
-        // Any type other than 0 to 9 falls to the camera branch, where target must be a
-        // CustomCameraView or the cast throws.
+        // Type 1 and any type above 9 reached ExoPlayer's and the camera view's private
+        // internals; they do nothing here.
         when (type) {
             0 -> {
-                val adapter = target as BaseAdapter?
+                val adapter = target as BaseAdapter<*, *>?
                 val onSelectedItemViewHolderListener = adapter!!.clickCallback
                 onSelectedItemViewHolderListener?.onClick()
-            }
-            1 -> {
-                val holder = target as StyledPlayerControlView.f_2?
-                val r = StyledPlayerControlView.f_2.r
-                // Positions 0 and 1 each pass a different field to e. Any other position dismisses
-                // l0.
-                val position = holder!!.adapterPosition
-                val id = holder.`this$0`
-                if (position == 0) {
-                    id.e(id.k0)
-                } else if (position == 1) {
-                    id.e(id.p0)
-                } else {
-                    id.l0.dismiss()
-                }
             }
             // For types 2 to 9 a null target is passed on as null. Only a non-null target of
             // another class fails the cast.
@@ -52,16 +35,6 @@ class SwitchClickListener(private val target: Any?, private val type: Int) : Vie
             7 -> EffectPanelFragment.q(target as EffectPanelFragment?, view)
             8 -> MaskEffectFragment.u(target as MaskEffectFragment?, view)
             9 -> MediaPreviewActivity.q(target as MediaPreviewActivity?, view)
-            else -> {
-                val camera = target as CustomCameraView
-                // Once n passes 35 it resets to 33, so it then cycles 33, 34, 35. For example, 35
-                // becomes 36 and then 33. o runs after the wrap.
-                camera.n++
-                if (camera.n > 35) {
-                    camera.n = 33
-                }
-                camera.o()
-            }
         }
     }
 }

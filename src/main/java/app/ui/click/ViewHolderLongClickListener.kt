@@ -3,10 +3,11 @@ package app.ui.click
 import android.view.View
 import com.welsalia.base.arch.list.adapter.BaseAdapter
 import com.welsalia.base.arch.list.adapter.BaseViewHolder
+import com.welsalia.base.arch.list.adapter.OnSelectedItemLongListener
 
 class ViewHolderLongClickListener(
-    private val adapter: BaseAdapter,
-    private val holder: BaseViewHolder,
+    private val adapter: BaseAdapter<*, *>,
+    private val holder: BaseViewHolder<*>,
     private val data: Any?,
 ) : View.OnLongClickListener {
     override fun onLongClick(view: View): Boolean {

@@ -5,4 +5,10 @@ package com.huawei.hms.videoeditor.ui.mediaeditor.cover;
 public class CoverImageFragment extends androidx.fragment.app.Fragment {
     public static void onImagesLoaded(CoverImageFragment target, java.util.List arg0) {
     }
+
+    public static void o(CoverImageFragment target, android.view.View view) {
+    }
+
+    public static void z(CoverImageFragment target, android.view.View view) {
+    }
 }

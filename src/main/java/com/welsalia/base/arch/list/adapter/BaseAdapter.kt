@@ -15,6 +15,8 @@ abstract class BaseAdapter<T : Any, VB : ViewBinding>(diffCallback: DiffUtil.Ite
 
     var itemLongClickListener: OnSelectedItemLongListener<T>? = null
 
+    var clickCallback: ClickCallback? = null
+
     override fun onBindViewHolder(holder: BaseViewHolder<VB>, position: Int) {
         val root = holder.binding.root
         root.setOnClickListener { view ->

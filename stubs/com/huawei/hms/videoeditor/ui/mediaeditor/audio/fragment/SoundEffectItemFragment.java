@@ -23,4 +23,7 @@ public class SoundEffectItemFragment extends androidx.fragment.app.Fragment {
 
     public static void handleItemChanged(SoundEffectItemFragment target, com.huawei.hms.videoeditor.ui.common.bean.ClipPanelItem arg0) {
     }
+
+    public static void r(SoundEffectItemFragment target, android.view.View view) {
+    }
 }

@@ -14,4 +14,7 @@ public class EffectPanelFragment extends androidx.fragment.app.Fragment {
 
     public static void handleStateChanged(EffectPanelFragment target, Boolean arg0) {
     }
+
+    public static void q(EffectPanelFragment target, android.view.View view) {
+    }
 }

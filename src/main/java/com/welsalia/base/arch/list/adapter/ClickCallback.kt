@@ -1,0 +1,5 @@
+package com.welsalia.base.arch.list.adapter
+
+fun interface ClickCallback {
+    fun onClick()
+}

@@ -1,0 +1,5 @@
+package provider
+
+interface DeviceInfoProvider {
+    fun reset()
+}
