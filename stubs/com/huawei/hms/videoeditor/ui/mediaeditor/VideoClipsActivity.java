@@ -28,4 +28,8 @@ public class VideoClipsActivity extends FragmentActivity {
 
     public static void H(VideoClipsActivity target, String arg0) {
     }
+
+    public interface a_2 {
+        void a(String value);
+    }
 }

@@ -1,13 +1,8 @@
 package androidx.camera.camera2.internal.compat.workaround
 
 import android.app.Activity
-import android.os.Bundle
-import android.view.View
 import androidx.activity.result.ActivityResult
 import androidx.activity.result.ActivityResultCallback
-import androidx.concurrent.futures.CallbackToFutureAdapter
-import androidx.core.view.inputmethod.InputConnectionCompat
-import androidx.core.view.inputmethod.InputContentInfoCompat
 import com.welsalia.common.module.wechatlogin.AhzyLoginActivity
 import com.huawei.hms.videoeditor.ui.mediaeditor.VideoClipsActivity
 import com.huawei.hms.videoeditor.ui.mediaeditor.audio.fragment.FadeInAndOutFragment
@@ -15,25 +10,12 @@ import com.huawei.hms.videoeditor.ui.mediaeditor.preview.view.MySeekBar
 import com.huawei.hms.videoeditor.ui.mediaeditor.sticker.fragment.StickerPanelFragment
 import okhttp3.Call
 import okhttp3.EventListener
-import okhttp3.internal.Util
 
 /**
- * Forwards each callback interface it implements to the wrapped object [n].
+ * Forwards each callback interface it implements to the wrapped object [n]. (Its CameraX and
+ * input-connection branches reached those libraries' private internals and are left out.)
  */
-class b_2(val n: Any) : CallbackToFutureAdapter.Resolver<Any?>, InputConnectionCompat.OnCommitContentListener, ActivityResultCallback<Any?>, MySeekBar.a_2, VideoClipsActivity.a_2, EventListener.Factory {
-
-    override fun attachCompleter(completer: CallbackToFutureAdapter.Completer<Any?>): Any? {
-        return WaitForRepeatingRequestStart.a(n as WaitForRepeatingRequestStart, completer)
-    }
-
-    override fun onCommitContent(
-        compat: InputContentInfoCompat?,
-        i: Int,
-        bundle: Bundle?
-    ): Boolean {
-        // n must be the View receiving the committed content.
-        return InputConnectionCompat.a(n as View, compat, i, bundle)
-    }
+class b_2(val n: Any) : ActivityResultCallback<Any?>, MySeekBar.a_2, VideoClipsActivity.a_2, EventListener.Factory {
 
     /**
      * The cast throws if the result is not an ActivityResult.
@@ -61,9 +43,9 @@ class b_2(val n: Any) : CallbackToFutureAdapter.Resolver<Any?>, InputConnectionC
     }
 
     /**
-     * Builds a new listener for each call from the shared n.
+     * Every call gets the shared n.
      */
     override fun create(call: Call): EventListener {
-        return Util.b(n as EventListener, call)
+        return n as EventListener
     }
 }

@@ -6,4 +6,8 @@ public class MySeekBar {
     public interface SeekListener {
         void onFlagChanged(boolean flag);
     }
+
+    public interface a_2 {
+        void a(int value);
+    }
 }

@@ -14,4 +14,7 @@ public class StickerPanelFragment extends androidx.fragment.app.Fragment {
 
     public static void handleStateChanged(StickerPanelFragment target, Boolean arg0) {
     }
+
+    public static void u(StickerPanelFragment target, String value) {
+    }
 }
