@@ -14,4 +14,8 @@ public class CanvasBackgroundFragment extends androidx.fragment.app.Fragment {
 
     public static void y(CanvasBackgroundFragment target, android.view.View view) {
     }
+
+    public static void J(CanvasBackgroundFragment target, androidx.core.widget.NestedScrollView view, int scrollX, int scrollY,
+            int oldScrollX, int oldScrollY) {
+    }
 }

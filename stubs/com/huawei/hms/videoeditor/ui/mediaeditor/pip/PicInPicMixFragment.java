@@ -5,4 +5,7 @@ package com.huawei.hms.videoeditor.ui.mediaeditor.pip;
 public class PicInPicMixFragment extends androidx.fragment.app.Fragment {
     public static void handleBlendSelected(PicInPicMixFragment target, int arg0) {
     }
+
+    public static void o(PicInPicMixFragment target, int value) {
+    }
 }

@@ -90,6 +90,9 @@ public class EditPreviewFragment extends Fragment {
     public static void handleListChanged(EditPreviewFragment target, List value) {
     }
 
+    public static void l(EditPreviewFragment target) {
+    }
+
     public static class ScrollObserver {
         public void setScrollState(boolean scrolling) {
         }

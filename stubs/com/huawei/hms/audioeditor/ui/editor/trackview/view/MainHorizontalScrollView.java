@@ -8,4 +8,8 @@ public class MainHorizontalScrollView {
 
         void onScrollProgress(double scroll);
     }
+
+    public interface c {
+        void a();
+    }
 }

@@ -14,4 +14,7 @@ public class EditTextAnimateFragment extends androidx.fragment.app.Fragment {
 
     public static void u(EditTextAnimateFragment target, com.huawei.hms.videoeditor.ui.common.bean.g_2 arg0) {
     }
+
+    public static void o(EditTextAnimateFragment target, boolean value) {
+    }
 }
