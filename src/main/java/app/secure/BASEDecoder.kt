@@ -1,13 +1,13 @@
 package app.secure
 
 /**
- * Stands for the decoder of the strings that SecurityManager keeps hidden. By the owner's rule
- * they stay hidden: this decodes nothing, so every call fails and the callers take their error
- * path.
+ * Decoder of the texts that SecurityManager keeps hidden. Those texts stay hidden in this build:
+ * decode throws, so SecurityManager's callers take their own failure paths (null results).
  */
 object BASEDecoder {
+
     @JvmStatic
-    fun decode(s: String): ByteArray {
-        throw UnsupportedOperationException("hidden strings are not decoded")
+    fun decode(v: String): ByteArray {
+        throw UnsupportedOperationException("hidden texts are not decoded")
     }
 }

@@ -1,7 +1,8 @@
-// Stand-in for com.alipay.tscenter.biz.rpc.deviceFp.BugTrackMessageService (Alipay security SDK,
-// served by no registry): the log-collect service; only the member that the project's files call.
+// Stand-in for Alipay security SDK's com.alipay.tscenter.biz.rpc.deviceFp.BugTrackMessageService (not served).
 package com.alipay.tscenter.biz.rpc.deviceFp;
 
 public interface BugTrackMessageService {
+
     String logCollect(String content);
+
 }

@@ -1,22 +1,17 @@
 package com.elvadex.mtifilemanagement.data.adapter
 
-import android.annotation.SuppressLint
 import android.view.MotionEvent
 import android.view.View
 
-/** Shrinks the touched view while it is pressed; the touch itself goes on to the click handling. */
+/**
+ * Shrinks the view a little while it is pressed and restores it on release; the touch is not
+ * consumed, so the view's click still fires.
+ */
 class ClickScaleTouchListener : View.OnTouchListener {
-    @SuppressLint("ClickableViewAccessibility")
     override fun onTouch(v: View, event: MotionEvent): Boolean {
-        when (event.action) {
-            MotionEvent.ACTION_DOWN -> {
-                v.scaleX = 0.9f
-                v.scaleY = 0.9f
-            }
-            MotionEvent.ACTION_UP, MotionEvent.ACTION_CANCEL -> {
-                v.scaleX = 1f
-                v.scaleY = 1f
-            }
+        when (event.actionMasked) {
+            MotionEvent.ACTION_DOWN -> v.animate().scaleX(0.9f).scaleY(0.9f).setDuration(100).start()
+            MotionEvent.ACTION_UP, MotionEvent.ACTION_CANCEL -> v.animate().scaleX(1f).scaleY(1f).setDuration(100).start()
         }
         return false
     }

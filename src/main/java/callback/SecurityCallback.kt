@@ -1,3 +1,0 @@
-package callback
-
-interface SecurityCallback

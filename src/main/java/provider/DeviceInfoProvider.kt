@@ -1,5 +1,0 @@
-package provider
-
-interface DeviceInfoProvider {
-    fun reset()
-}
