@@ -5,4 +5,7 @@ package com.huawei.hms.videoeditor.ui.mediaeditor.cover;
 public class CoverImageFragment extends androidx.fragment.app.Fragment {
     public static void onImagesLoaded(CoverImageFragment target, java.util.List arg0) {
     }
+
+    public static void x(CoverImageFragment target, android.view.View view) {
+    }
 }

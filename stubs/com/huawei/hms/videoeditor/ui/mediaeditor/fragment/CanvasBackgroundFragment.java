@@ -11,4 +11,7 @@ public class CanvasBackgroundFragment extends androidx.fragment.app.Fragment {
 
     public static void L(CanvasBackgroundFragment target, com.huawei.hms.videoeditor.ui.common.bean.g_2 arg0) {
     }
+
+    public static void t(CanvasBackgroundFragment target, android.view.View view) {
+    }
 }

@@ -17,4 +17,7 @@ public class GeneralSpeedFragment extends androidx.fragment.app.Fragment {
 
     public static void onListLoaded(GeneralSpeedFragment target, java.util.List arg0) {
     }
+
+    public static void z(GeneralSpeedFragment target, android.view.View view) {
+    }
 }

@@ -11,4 +11,7 @@ public class MaskEffectFragment extends androidx.fragment.app.Fragment {
 
     public static void q(MaskEffectFragment target, java.util.List arg0) {
     }
+
+    public static void w(MaskEffectFragment target, android.view.View view) {
+    }
 }

@@ -6,4 +6,7 @@ public class DefaultPlayControlView {
     public enum PlayState {
         PLAY, PAUSE
     }
+
+    public static void c(DefaultPlayControlView target, android.view.View view) {
+    }
 }

@@ -9,7 +9,7 @@ import com.huawei.hms.videoeditor.ui.mediaeditor.audio.fragment.SoundEffectFragm
 import com.huawei.hms.videoeditor.ui.mediaeditor.trackview.fragment.EditPreviewFragment
 import com.huawei.hms.videoeditor.ui.mediaeditor.trackview.view.WaveTrackView2
 import com.rainy.base.WebAct
-import handler.ResultHandler
+import controllers.BaseController
 
 // Shared click listener; the type selects which target the click is forwarded to
 class ViewClickDispatcher(
@@ -27,7 +27,7 @@ class ViewClickDispatcher(
             }
             // Type 1 reports -100 with null data.
             1 -> {
-                (target as ResultHandler).handleResult(-100, null)
+                (target as BaseController).dispatchResult(-100, null)
             }
             2 -> {
                 AudioEffectFragment.h(target as AudioEffectFragment, v)

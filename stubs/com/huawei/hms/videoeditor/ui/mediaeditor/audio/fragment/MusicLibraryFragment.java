@@ -14,4 +14,7 @@ public class MusicLibraryFragment extends androidx.fragment.app.Fragment {
 
     public static void q(MusicLibraryFragment target, java.util.List arg0) {
     }
+
+    public static void i(MusicLibraryFragment target, android.view.View view) {
+    }
 }

@@ -8,4 +8,7 @@ public class SoundEffectFragment extends androidx.fragment.app.Fragment {
 
     public static void t(SoundEffectFragment target, Boolean arg0) {
     }
+
+    public static void p(SoundEffectFragment target, android.view.View view) {
+    }
 }

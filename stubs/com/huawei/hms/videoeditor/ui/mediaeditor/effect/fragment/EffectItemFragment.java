@@ -11,4 +11,7 @@ public class EffectItemFragment extends androidx.fragment.app.Fragment {
 
     public static void t(EffectItemFragment target, java.util.List arg0) {
     }
+
+    public static void u(EffectItemFragment target, android.view.View view) {
+    }
 }

@@ -32,4 +32,7 @@ public class EditPreviewFragment extends androidx.fragment.app.Fragment {
 
     public static void handleTextChanged(EditPreviewFragment target, String arg0) {
     }
+
+    public static void L(EditPreviewFragment target, android.view.View view) {
+    }
 }
