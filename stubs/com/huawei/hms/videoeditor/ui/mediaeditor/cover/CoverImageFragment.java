@@ -10,5 +10,6 @@ public class CoverImageFragment extends androidx.fragment.app.Fragment {
     }
 
     public static void z(CoverImageFragment target, android.view.View view) {
+    public static void x(CoverImageFragment target, android.view.View view) {
     }
 }

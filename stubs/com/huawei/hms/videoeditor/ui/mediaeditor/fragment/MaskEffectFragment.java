@@ -13,5 +13,6 @@ public class MaskEffectFragment extends androidx.fragment.app.Fragment {
     }
 
     public static void u(MaskEffectFragment target, android.view.View view) {
+    public static void w(MaskEffectFragment target, android.view.View view) {
     }
 }
