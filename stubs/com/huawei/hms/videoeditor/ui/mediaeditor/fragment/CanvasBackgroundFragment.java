@@ -11,4 +11,14 @@ public class CanvasBackgroundFragment extends androidx.fragment.app.Fragment {
 
     public static void L(CanvasBackgroundFragment target, com.huawei.hms.videoeditor.ui.common.bean.g_2 arg0) {
     }
+
+    public static void y(CanvasBackgroundFragment target, android.view.View view) {
+    }
+
+    public static void J(CanvasBackgroundFragment target, androidx.core.widget.NestedScrollView view, int scrollX, int scrollY,
+            int oldScrollX, int oldScrollY) {
+    }
+
+    public static void t(CanvasBackgroundFragment target, android.view.View view) {
+    }
 }
