@@ -10,6 +10,8 @@ public class CoverImageFragment extends androidx.fragment.app.Fragment {
     }
 
     public static void z(CoverImageFragment target, android.view.View view) {
+    }
+
     public static void x(CoverImageFragment target, android.view.View view) {
     }
 }

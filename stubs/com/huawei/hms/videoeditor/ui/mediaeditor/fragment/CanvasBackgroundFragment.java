@@ -17,6 +17,8 @@ public class CanvasBackgroundFragment extends androidx.fragment.app.Fragment {
 
     public static void J(CanvasBackgroundFragment target, androidx.core.widget.NestedScrollView view, int scrollX, int scrollY,
             int oldScrollX, int oldScrollY) {
+    }
+
     public static void t(CanvasBackgroundFragment target, android.view.View view) {
     }
 }

@@ -13,6 +13,8 @@ public class MaskEffectFragment extends androidx.fragment.app.Fragment {
     }
 
     public static void u(MaskEffectFragment target, android.view.View view) {
+    }
+
     public static void w(MaskEffectFragment target, android.view.View view) {
     }
 }
