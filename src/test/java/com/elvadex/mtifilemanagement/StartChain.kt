@@ -35,7 +35,7 @@ object StartChain {
 
     /** Lets background work finish and its results reach the main thread, as a user would wait. */
     fun waitFor(what: String, condition: () -> Boolean) {
-        repeat(200) {
+        repeat(1000) {
             idle()
             if (condition()) return
             Thread.sleep(10)

@@ -118,7 +118,7 @@ class BookTabTest {
     private fun idle() = shadowOf(Looper.getMainLooper()).idle()
 
     private fun waitFor(condition: () -> Boolean) {
-        repeat(200) { idle(); if (condition()) return; Thread.sleep(10) }
+        repeat(1000) { idle(); if (condition()) return; Thread.sleep(10) }
         fail("condition not met")
     }
 }

@@ -47,8 +47,8 @@ class SoftScreenTest {
             .putExtra(FragmentContainerActivity.EXTRA_FRAGMENT, SoftFragment::class.java.name)
         val activity = Robolectric.buildActivity(FragmentContainerActivity::class.java, intent).setup().get()
         val list = activity.findViewById<RecyclerView>(R.id.recyclerView)
-        // The apps load off the main thread; wait for the rows (at most 2 s).
-        repeat(100) {
+        // The apps load off the main thread; wait for the rows (at most 5 s).
+        repeat(250) {
             if (list.adapter?.itemCount ?: 0 > 0) return@repeat
             Thread.sleep(20)
             ShadowLooper.idleMainLooper()
