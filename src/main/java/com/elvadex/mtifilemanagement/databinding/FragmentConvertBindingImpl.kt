@@ -292,13 +292,13 @@ class FragmentConvertBindingImpl private constructor(
             } else this
         }
         /**
-         * Only a bean whose type equals FileTypes.PDF_TYPE.first opens the sheet; other types
-         * ignore the click. The type is read from page.viewModel, not from the bound mVm.
+         * Only a bean whose type is FileTypes.PDF_TYPE.first or, for text extraction,
+         * FileTypes.TXT_TYPE.first opens the sheet; other types ignore the click. The type is read from page.viewModel, not from the bound mVm.
          */
         override fun onClick(arg0: View) {
             val page = this.value ?: return
             val type = page.provideViewModel().mBean.type
-            if(type == FileTypes.PDF_TYPE.first){
+            if(type == FileTypes.PDF_TYPE.first || type == FileTypes.TXT_TYPE.first){
                 // requireActivity throws IllegalStateException if the fragment is not attached to
                 // an activity.
                 val activity = page.requireActivity()

@@ -289,8 +289,8 @@ class FragmentFileSearchBindingImpl : FragmentFileSearchBinding{
                     }
                 }
 
-                // The two visibilities are always opposites. Selection mode shows views 2, 3 and 7
-                // and hides views 1 and 4.
+                // The two visibilities are always opposites. Selection mode shows views 2, 3, 7
+                // and the select-all box, and hides views 1 and 4.
                 viewModelIsShowSelectViewGONEViewVISIBLE = if (viewModelIsShowSelectGet) View.GONE else View.VISIBLE
                 viewModelIsShowSelectViewVISIBLEViewGONE = if (viewModelIsShowSelectGet) View.VISIBLE else View.GONE
             }
@@ -315,6 +315,7 @@ class FragmentFileSearchBindingImpl : FragmentFileSearchBinding{
             this.mboundView1.visibility = viewModelIsShowSelectViewGONEViewVISIBLE
             this.mboundView2.visibility = viewModelIsShowSelectViewVISIBLEViewGONE
             this.mboundView3.visibility = viewModelIsShowSelectViewVISIBLEViewGONE
+            this.cbSelect.visibility = viewModelIsShowSelectViewVISIBLEViewGONE
             this.mboundView4.visibility = viewModelIsShowSelectViewGONEViewVISIBLE
             this.mboundView7.visibility = viewModelIsShowSelectViewVISIBLEViewGONE
         }

@@ -27,6 +27,12 @@ class CodeBookTypesAndEntriesTest {
     fun addATypeAndAnEntryEditAndDeleteThem() {
         val index = CodeBookTestSupport.open(CodeBookIndexFragment::class.java)
         assertEquals(0, index.list().adapter!!.itemCount)
+        // Each icon shows its word under it.
+        mapOf(R.id.ivMyPhoto to "我的照片", R.id.ivMyVideo to "我的视频", R.id.ivType to "分类管理").forEach { (id, word) ->
+            val word2 = (index.findViewById<android.view.View>(id).parent as android.view.ViewGroup).getChildAt(1) as TextView
+            assertEquals(word, word2.text.toString())
+            assertTrue(word2.isShown)
+        }
 
         // Type management → add: the 9 presets; pick 银行 and name it.
         index.findViewById<android.view.View>(R.id.ivType).performClick()

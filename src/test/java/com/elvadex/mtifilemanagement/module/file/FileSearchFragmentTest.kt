@@ -17,6 +17,7 @@ import com.elvadex.mtifilemanagement.module.tool.VideoPlayFragment
 import com.welsalia.base.arch.FragmentContainerActivity
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
+import org.junit.Assert.assertTrue
 import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -104,7 +105,9 @@ class FileSearchFragmentTest {
         rows(page).findViewHolderForAdapterPosition(0)!!.itemView.performLongClick()
         FileScreens.idle()
         assertEquals(View.VISIBLE, FileScreens.withText(page.requireView(), "已选中1项")!!.visibility)
-        page.requireView().findViewById<View>(R.id.cb_check).performClick()
+        val selectAll = page.requireView().findViewById<View>(R.id.cb_check)
+        assertTrue(selectAll.isShown)
+        selectAll.performClick()
         assertEquals(listOf(true, true), items(page).map { it.isLongSelect.get() })
 
         bottomBar(page).getChildAt(0).performClick()

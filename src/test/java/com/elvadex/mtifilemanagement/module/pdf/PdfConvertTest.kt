@@ -220,11 +220,47 @@ class PdfConvertTest {
     }
 
     @Test
-    fun textScreenShowsExtractedText() {
-        FileTypes.selectedBean = DocumentInfo("a.pdf", "/a.pdf", 1, 0).apply { pdfText = "第一页的文字" }
-        val activity = open(PdfTextFragment::class.java)
-        shadowOf(Looper.getMainLooper()).idle()
+    fun historyPageExtractsPdfText() {
+        picked = makePdf("Text to read")
+        Robolectric.setupContentProvider(PickedPdfProvider::class.java, "picked.pdf")
+        val history = open(DocFragment::class.java)
+        val shadow = shadowOf(history)
+        // The label sits on the round button, which takes the tap.
+        (history.window.decorView.withText("PDF提取文字").parent as View).performClick()
+        val pick = shadow.nextStartedActivityForResult.intent
+        shadow.nextStartedActivity
+        val uri = Uri.parse("content://picked.pdf/1")
+        shadowOf(app.contentResolver).registerInputStream(uri, picked.inputStream())
+        shadow.receiveResult(pick, Activity.RESULT_OK, Intent().setData(uri))
+        waitFor { shadow.peekNextStartedActivity() != null }
 
-        activity.window.decorView.withText("第一页的文字")
+        // The convert page, titled for the extraction, uploads the copy and asks for its text.
+        val convert = Robolectric.buildActivity(FragmentContainerActivity::class.java, shadow.nextStartedActivity).setup().get()
+        convert.window.decorView.withText("PDF提取文字")
+        convert.window.decorView.withText("转换").performClick()
+        waitFor { convert.isFinishing }
+
+        val next = shadowOf(convert).nextStartedActivity
+        assertEquals(PdfTextFragment::class.java.name, next.getStringExtra(FragmentContainerActivity.EXTRA_FRAGMENT))
+        val page = Robolectric.buildActivity(FragmentContainerActivity::class.java, next).setup().get()
+        shadowOf(Looper.getMainLooper()).idle()
+        val shown = ArrayList<View>()
+        page.window.decorView.findViewsWithText(shown, "Text to read", View.FIND_VIEWS_WITH_TEXT)
+        assertEquals(1, shown.size)
+    }
+
+    @Test
+    fun textExtractionOfNonPdfShowsFailure() {
+        pickPdf("plain text".toByteArray())
+        FileTypes.setSelectedTypes(FileTypes.TXT_TYPE, FileTypes.TXT_TYPE)
+        FileTypes.selectedBean!!.type = FileTypes.TXT_TYPE.first
+        val activity = open(ConvertFragment::class.java)
+        activity.window.decorView.withText("转换").performClick()
+        val vm = convertVm(activity)
+        waitFor { vm.statusText.value == "失败" }
+
+        assertEquals("失败", vm.statusText.value)
+        assertEquals(null, vm.mBean.pdfText)
+        assertTrue(!activity.isFinishing)
     }
 }

@@ -8,6 +8,7 @@ import android.util.Log
 import android.net.Uri
 import com.elvadex.mtifilemanagement.data.net.ServerAddress
 import com.elvadex.mtifilemanagement.module.pdf.doc.DocFragment
+import com.elvadex.mtifilemanagement.module.pdf.text.PdfTextFragment
 import com.elvadex.mtifilemanagement.util.ClientHolder
 import com.elvadex.mtifilemanagement.util.FileTypes
 import com.welsalia.base.util.IntentStarter
@@ -60,18 +61,26 @@ class StartConvertAction(val fragment: ConvertFragment) : (Dialog?) -> Unit {
                     if (info.isOK) {
                         val url = ServerAddress.baseUrl + Uri.encode(filename, "/")
                         // The converter gets the public URL of the uploaded key and the target
-                        // type code.
-                        convertApi.pdfFileConvert(url, FileTypes.selectedToType.first)
+                        // type code; a text extraction asks for the PDF's text instead.
+                        if (mBean.toType == FileTypes.TXT_TYPE.first) pdfConvertTextApi.pdfConvertText(url)
+                        else convertApi.pdfFileConvert(url, FileTypes.selectedToType.first)
                     } else {
                         null
                     }
                 }
             }
-            // 转换成功：任务记入转换历史，打开历史页. An answer without a task id counts as a failure.
+            // 转换成功：任务记入转换历史，打开历史页；提取文字：文字交给文字页. An answer without data
+            // counts as a failure.
             job.onSuccess { result ->
                 val taskId = result?.data?.toString()
                 if (result?.code != 200 || taskId.isNullOrEmpty()) {
                     throw IllegalStateException(result?.msg)
+                }
+                if (mBean.toType == FileTypes.TXT_TYPE.first) {
+                    mBean.pdfText = taskId
+                    IntentStarter(fragment).startFragment(PdfTextFragment::class.java)
+                    stop()
+                    return@onSuccess
                 }
                 mBean.taskId = taskId
                 mBean.type = mBean.toType
