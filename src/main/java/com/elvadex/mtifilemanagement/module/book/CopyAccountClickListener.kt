@@ -6,10 +6,12 @@ import android.content.Context
 import android.view.View
 import androidx.fragment.app.Fragment
 import com.elvadex.mtifilemanagement.data.bean.TextInfoData
+import com.huawei.hms.audioeditor.ui.editor.panel.fragments.AudioTextToSpeechPanelFragment
 import toast.ToastUtil
 
 /**
- * Type 0 expects a BookFragment and a TextInfoData item.
+ * Type 0 expects a BookFragment and a TextInfoData item. Any other type expects an
+ * AudioTextToSpeechPanelFragment and a List.
  */
 class CopyAccountClickListener(
     private val fragment: Fragment,
@@ -30,6 +32,8 @@ class CopyAccountClickListener(
             val clip = ClipData.newPlainText("copy", text)
             clipboard.setPrimaryClip(clip)
             ToastUtil.show(context, "已复制到剪贴板")
+        } else {
+            AudioTextToSpeechPanelFragment.o(fragment as AudioTextToSpeechPanelFragment, item as List<*>, v)
         }
     }
 }

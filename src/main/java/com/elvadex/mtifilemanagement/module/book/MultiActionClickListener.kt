@@ -1,6 +1,9 @@
 package com.elvadex.mtifilemanagement.module.book
 
 import android.view.View
+import com.huawei.hms.audioeditor.ui.editor.menu.AudioEditMenuAdapter
+import com.huawei.hms.videoeditor.ui.mediaeditor.animation.videoanimation.AnimationPanelFragment
+import com.huawei.hms.videoeditor.ui.mediaeditor.fragment.ObjectFragment
 import com.rainy.dialog.bindDialog
 
 /**
@@ -12,6 +15,7 @@ class MultiActionClickListener(
     private val type: Int
 ) : View.OnClickListener {
     override fun onClick(v: View) {
+        // Only 0, 1 and 2 are matched; any other value goes to the ObjectFragment branch.
         when (type) {
             0 -> {
                 val fragment = target as BookFragment
@@ -22,6 +26,9 @@ class MultiActionClickListener(
                     bindDialog(BookNumDialogBinder(fragment)).show(fragment)
                 }
             }
+            1 -> AudioEditMenuAdapter.AudioEditMenuViewHolder.a(target as AudioEditMenuAdapter.AudioEditMenuViewHolder, v)
+            2 -> AnimationPanelFragment.q(target as AnimationPanelFragment, v)
+            else -> ObjectFragment.o(target as ObjectFragment, v)
         }
     }
 }

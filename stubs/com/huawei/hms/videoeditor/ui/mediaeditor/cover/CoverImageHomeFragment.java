@@ -5,4 +5,7 @@ package com.huawei.hms.videoeditor.ui.mediaeditor.cover;
 public class CoverImageHomeFragment extends androidx.fragment.app.Fragment {
     public static void onPagedListChanged(CoverImageHomeFragment target, androidx.paging.PagedList arg0) {
     }
+
+    public static void p(CoverImageHomeFragment target, android.view.View view) {
+    }
 }

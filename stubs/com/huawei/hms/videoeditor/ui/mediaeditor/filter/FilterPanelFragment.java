@@ -11,4 +11,7 @@ public class FilterPanelFragment extends androidx.fragment.app.Fragment {
 
     public static void handleListChanged(FilterPanelFragment target, java.util.List arg0) {
     }
+
+    public static void q(FilterPanelFragment target, android.view.View view) {
+    }
 }

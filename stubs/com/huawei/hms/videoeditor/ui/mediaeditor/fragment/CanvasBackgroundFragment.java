@@ -21,4 +21,7 @@ public class CanvasBackgroundFragment extends androidx.fragment.app.Fragment {
 
     public static void t(CanvasBackgroundFragment target, android.view.View view) {
     }
+
+    public static void K(CanvasBackgroundFragment target, java.util.List arg0) {
+    }
 }

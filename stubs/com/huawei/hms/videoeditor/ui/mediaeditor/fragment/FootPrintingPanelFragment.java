@@ -8,4 +8,7 @@ public class FootPrintingPanelFragment extends androidx.fragment.app.Fragment {
 
     public static void p(FootPrintingPanelFragment target, Double arg0) {
     }
+
+    public static void u(FootPrintingPanelFragment target, android.view.View view) {
+    }
 }

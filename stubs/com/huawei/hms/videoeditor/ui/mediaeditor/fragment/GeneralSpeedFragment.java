@@ -20,4 +20,7 @@ public class GeneralSpeedFragment extends androidx.fragment.app.Fragment {
 
     public static void z(GeneralSpeedFragment target, android.view.View view) {
     }
+
+    public static void s(GeneralSpeedFragment target, android.view.View view) {
+    }
 }

@@ -17,4 +17,7 @@ public class MaskEffectFragment extends androidx.fragment.app.Fragment {
 
     public static void w(MaskEffectFragment target, android.view.View view) {
     }
+
+    public static void s(MaskEffectFragment target, android.view.View view) {
+    }
 }

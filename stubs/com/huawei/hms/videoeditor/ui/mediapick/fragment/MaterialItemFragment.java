@@ -14,4 +14,7 @@ public class MaterialItemFragment extends androidx.fragment.app.Fragment {
 
     public static void handleTextChanged(MaterialItemFragment target, String arg0) {
     }
+
+    public static void w(MaterialItemFragment target, com.huawei.hms.videoeditor.ui.common.bean.g_2 arg0) {
+    }
 }

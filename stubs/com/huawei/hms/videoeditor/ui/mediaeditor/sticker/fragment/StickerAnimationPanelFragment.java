@@ -11,4 +11,10 @@ public class StickerAnimationPanelFragment extends androidx.fragment.app.Fragmen
 
     public static void onStateChanged(StickerAnimationPanelFragment target, Boolean arg0) {
     }
+
+    public static void v(StickerAnimationPanelFragment target, com.huawei.hms.videoeditor.ui.common.bean.g_2 arg0) {
+    }
+
+    public static void w(StickerAnimationPanelFragment target, android.view.View view) {
+    }
 }

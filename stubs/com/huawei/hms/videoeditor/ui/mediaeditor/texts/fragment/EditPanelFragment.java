@@ -19,4 +19,7 @@ public class EditPanelFragment extends BaseFragment {
 
     public static void onMapChanged(EditPanelFragment target, java.util.Map arg0) {
     }
+
+    public static void p(EditPanelFragment target, Boolean arg0) {
+    }
 }

@@ -8,4 +8,7 @@ public class EditTextFlowerFragment extends androidx.fragment.app.Fragment {
 
     public static void onStateChanged(EditTextFlowerFragment target, Boolean arg0) {
     }
+
+    public static void r(EditTextFlowerFragment target, com.huawei.hms.videoeditor.ui.common.bean.g_2 arg0) {
+    }
 }

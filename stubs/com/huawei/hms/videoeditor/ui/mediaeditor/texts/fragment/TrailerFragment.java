@@ -5,4 +5,7 @@ package com.huawei.hms.videoeditor.ui.mediaeditor.texts.fragment;
 public class TrailerFragment extends androidx.fragment.app.Fragment {
     public static void p(TrailerFragment target, Boolean arg0) {
     }
+
+    public static void q(TrailerFragment target, android.view.View view) {
+    }
 }

@@ -35,4 +35,7 @@ public class EditPreviewFragment extends androidx.fragment.app.Fragment {
 
     public static void L(EditPreviewFragment target, android.view.View view) {
     }
+
+    public static void p(EditPreviewFragment target, android.view.View view) {
+    }
 }
