@@ -1,11 +1,22 @@
 package app.pay2
 
-import android.util.Log
+import timber.log.Timber
 import com.fuiou.pay.sdk.FUPayCallBack
+import com.huawei.hms.audioeditor.sdk.A
+import com.huawei.hms.audioeditor.sdk.HAETimeLine
+import com.huawei.hms.audioeditor.ui.common.widget.seekbar.AudioVerticalSeekBar
+import com.huawei.hms.audioeditor.ui.editor.panel.fragments.AudioBalancePanelFragment
+import com.huawei.hms.videoeditor.ui.mediaeditor.fragment.ColorCutoutFragment
+import com.huawei.hms.videoeditor.ui.mediaeditor.fragment.VolumePanelFragment
+import com.huawei.hms.videoeditor.ui.mediaeditor.preview.view.MySeekBar
+import com.huawei.hms.videoeditor.ui.mediaeditor.texts.fragment.EditTextStyleFragment
 
-// Forwards the Fuiou pay result to the wrapped PayCallback. (The decompiled class also carried
-// lambdas of the audio/video-editor kits and of permissionx merged into it; nothing builds it for those.)
-class CallbackAdapter : FUPayCallBack {
+// Forwards several callback interfaces to the wrapped target; kind selects the receiver of a(Boolean).
+// For the Fuiou pay result the target is a PayCallback. (The decompiled class also carried
+// permissionx's activity-result lambda; it reached InvisibleFragment's private internals and is left out.)
+class CallbackAdapter : FUPayCallBack,
+    A,
+    AudioVerticalSeekBar.a, MySeekBar.c {
     val target: Any
     val kind: Int
 
@@ -21,10 +32,37 @@ class CallbackAdapter : FUPayCallBack {
         val callback =
             target as (Boolean, String?, String) -> Unit
         if (isSuccess) {
-            Log.i("fuioypay", "fuioypay, isSuccess: $isSuccess, message: $message, code: $code")
+            Timber.i("fuioypay, isSuccess: $isSuccess, message: $message, code: $code")
         } else {
-            Log.e("fuioypay", "pay, isSuccess: $isSuccess, message: $message, code: $code")
+            Timber.e("pay, isSuccess: $isSuccess, message: $message, code: $code")
         }
         callback.invoke(isSuccess, message, code!!)
+    }
+
+    override fun a() {
+        val callback = target as HAETimeLine
+        HAETimeLine.a(callback)
+    }
+
+    override fun a(value: Int) {
+        val callback = target as AudioBalancePanelFragment
+        AudioBalancePanelFragment.s(callback, value)
+    }
+
+    override fun a(value: Boolean) {
+        when (kind) {
+            3 -> {
+                val callback = target as ColorCutoutFragment
+                ColorCutoutFragment.p(callback, value)
+                return
+            }
+            4 -> {
+                val callback = target as VolumePanelFragment
+                VolumePanelFragment.p(callback, value)
+                return
+            }
+        }
+        val callback = target as EditTextStyleFragment.ViewPagerAdapter.ShadowColorHolder
+        EditTextStyleFragment.ViewPagerAdapter.ShadowColorHolder.c(callback, value)
     }
 }

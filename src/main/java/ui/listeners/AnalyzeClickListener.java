@@ -3,6 +3,7 @@ package ui.listeners;
 import android.content.SharedPreferences;
 import android.os.Bundle;
 import android.text.TextUtils;
+import android.widget.RelativeLayout;
 
 import com.welsalia.common.util.ConfigUtil;
 import com.welsalia.kjzl.videowatermark.activity.WatermarkActivity;
@@ -10,6 +11,13 @@ import com.welsalia.kjzl.videowatermark.activity.WatermarkMemberCallback;
 import com.welsalia.kjzl.videowatermark.util.SpUtils;
 import com.welsalia.kjzl.videowatermark.util.UrlUtil;
 import com.welsalia.kjzl.videowatermark.view.MemberDialog;
+import com.huawei.hms.audioeditor.ui.common.widget.seekbar.AudioVerticalSeekBar;
+import com.huawei.hms.audioeditor.ui.editor.panel.fragments.AudioBalancePanelFragment;
+import com.huawei.hms.videoeditor.ui.mediaeditor.audio.fragment.FadeInAndOutFragment;
+import com.huawei.hms.videoeditor.ui.mediaeditor.fragment.CanvasBackgroundFragment;
+import com.huawei.hms.videoeditor.ui.mediaeditor.fragment.ColorPickerFragment;
+import com.huawei.hms.videoeditor.ui.mediaeditor.fragment.TransparencyPanelFragment;
+import com.huawei.hms.videoeditor.ui.mediaeditor.preview.view.MySeekBar;
 
 import java.lang.reflect.InvocationTargetException;
 import java.lang.reflect.Method;
@@ -17,7 +25,7 @@ import java.lang.reflect.Method;
 import utils.EmptyUtils;
 import toast.ToastUtil;
 
-public final class AnalyzeClickListener {
+public final class AnalyzeClickListener implements AudioVerticalSeekBar.a_2, MySeekBar.c, ColorPickerFragment.a_2, MySeekBar.a_2 {
 
     public final Object target;
 
@@ -124,4 +132,27 @@ public final class AnalyzeClickListener {
 
     }
 
+    @Override
+    public void a(int progress) {
+        // Type 1 routes to AudioBalancePanelFragment; any other value routes to
+        // TransparencyPanelFragment.
+        switch (type){
+            case 1:
+                AudioBalancePanelFragment.i((AudioBalancePanelFragment) target, progress);
+                break;
+            default:
+                TransparencyPanelFragment.p((TransparencyPanelFragment) target, progress);
+                break;
+        }
+    }
+
+    @Override
+    public void a(int progress, RelativeLayout.LayoutParams layoutParams1, RelativeLayout.LayoutParams layoutParams2, float opacity) {
+        CanvasBackgroundFragment.w((CanvasBackgroundFragment) target, progress, layoutParams1, layoutParams2, opacity);
+    }
+
+    @Override
+    public void a(boolean dragging) {
+        FadeInAndOutFragment.q((FadeInAndOutFragment) target, dragging);
+    }
 }

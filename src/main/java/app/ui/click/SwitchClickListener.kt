@@ -10,18 +10,22 @@ import com.huawei.hms.videoeditor.ui.mediaeditor.cover.CoverImageFragment
 import com.huawei.hms.videoeditor.ui.mediaeditor.effect.fragment.EffectPanelFragment
 import com.huawei.hms.videoeditor.ui.mediaeditor.fragment.MaskEffectFragment
 import com.huawei.hms.videoeditor.ui.mediapick.activity.MediaPreviewActivity
+import com.luck.lib.camerax.CustomCameraView
 
 /** Routes a click to the handler picked by [type]; [target] is the object that handler works on. */
 class SwitchClickListener(private val target: Any?, private val type: Int) : View.OnClickListener {
     override fun onClick(view: View) {
-        // Type 1 and any type above 9 reached ExoPlayer's and the camera view's private
-        // internals; they do nothing here.
+        // Any type other than 0 to 9 falls to the camera branch, where target must be a
+        // CustomCameraView or the cast throws.
         when (type) {
             0 -> {
                 val adapter = target as BaseAdapter<*, *>?
                 val onSelectedItemViewHolderListener = adapter!!.clickCallback
                 onSelectedItemViewHolderListener?.onClick()
             }
+            // Type 1 reached ExoPlayer's private settings-window internals (StyledPlayerControlView's
+            // setting holder); it is left out and does nothing here.
+            1 -> {}
             // For types 2 to 9 a null target is passed on as null. Only a non-null target of
             // another class fails the cast.
             2 -> AudioExportActivity.G(target as AudioExportActivity?, view)
@@ -35,6 +39,16 @@ class SwitchClickListener(private val target: Any?, private val type: Int) : Vie
             7 -> EffectPanelFragment.q(target as EffectPanelFragment?, view)
             8 -> MaskEffectFragment.u(target as MaskEffectFragment?, view)
             9 -> MediaPreviewActivity.q(target as MediaPreviewActivity?, view)
+            else -> {
+                val camera = target as CustomCameraView
+                // Once n passes 35 it resets to 33, so it then cycles 33, 34, 35. For example, 35
+                // becomes 36 and then 33. o runs after the wrap.
+                camera.n++
+                if (camera.n > 35) {
+                    camera.n = 33
+                }
+                camera.o()
+            }
         }
     }
 }

@@ -21,4 +21,11 @@ public class CanvasBackgroundFragment extends androidx.fragment.app.Fragment {
 
     public static void t(CanvasBackgroundFragment target, android.view.View view) {
     }
+
+    public static void w(CanvasBackgroundFragment target, int progress, android.widget.RelativeLayout.LayoutParams layoutParams1,
+            android.widget.RelativeLayout.LayoutParams layoutParams2, float opacity) {
+    }
+
+    public static void Q(CanvasBackgroundFragment target, boolean value) {
+    }
 }

@@ -20,4 +20,10 @@ public class GeneralSpeedFragment extends androidx.fragment.app.Fragment {
 
     public static void z(GeneralSpeedFragment target, android.view.View view) {
     }
+
+    public static void p(GeneralSpeedFragment target, int value) {
+    }
+
+    public static void t(GeneralSpeedFragment target, boolean value) {
+    }
 }

@@ -3,6 +3,7 @@ package androidx.camera.camera2.internal.compat.workaround
 import android.app.Activity
 import androidx.activity.result.ActivityResult
 import androidx.activity.result.ActivityResultCallback
+import androidx.concurrent.futures.CallbackToFutureAdapter
 import com.welsalia.common.module.wechatlogin.AhzyLoginActivity
 import com.huawei.hms.videoeditor.ui.mediaeditor.VideoClipsActivity
 import com.huawei.hms.videoeditor.ui.mediaeditor.audio.fragment.FadeInAndOutFragment
@@ -12,10 +13,15 @@ import okhttp3.Call
 import okhttp3.EventListener
 
 /**
- * Forwards each callback interface it implements to the wrapped object [n]. (Its CameraX and
- * input-connection branches reached those libraries' private internals and are left out.)
+ * Forwards each callback interface it implements to the wrapped object [n]. (Its input-connection
+ * branch called a lambda of androidx.core's InputConnectionCompat that the served core 1.5.0 lacks;
+ * it is left out.)
  */
-class b_2(val n: Any) : ActivityResultCallback<Any?>, MySeekBar.a_2, VideoClipsActivity.a_2, EventListener.Factory {
+class b_2(val n: Any) : CallbackToFutureAdapter.Resolver<Any?>, ActivityResultCallback<Any?>, MySeekBar.a_2, VideoClipsActivity.a_2, EventListener.Factory {
+
+    override fun attachCompleter(completer: CallbackToFutureAdapter.Completer<Any?>): Any? {
+        return WaitForRepeatingRequestStart.a(n as WaitForRepeatingRequestStart, completer)
+    }
 
     /**
      * The cast throws if the result is not an ActivityResult.

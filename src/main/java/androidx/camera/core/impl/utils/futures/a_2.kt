@@ -1,11 +1,13 @@
 package androidx.camera.core.impl.utils.futures
 
+import androidx.concurrent.futures.CallbackToFutureAdapter
 import androidx.core.widget.NestedScrollView
 import androidx.swiperefreshlayout.widget.SwipeRefreshLayout
 import com.welsalia.base.arch.list.BaseListActivity
 import com.welsalia.base.arch.list.BaseListViewModel
 import com.huawei.hms.audioeditor.ui.editor.trackview.fragment.EditPreviewFragment
 import com.huawei.hms.audioeditor.ui.editor.trackview.view.MainHorizontalScrollView
+import com.huawei.hms.network.file.core.f.l_2
 import com.huawei.hms.videoeditor.sdk.HuaweiVideoEditor
 import com.huawei.hms.videoeditor.ui.common.view.AnimationBar
 import com.huawei.hms.videoeditor.ui.mediacrop.fragment.MediaCropImageFragment
@@ -13,12 +15,17 @@ import com.huawei.hms.videoeditor.ui.mediaeditor.fragment.CanvasBackgroundFragme
 import com.huawei.hms.videoeditor.ui.mediaeditor.pip.PicInPicMixFragment
 import com.huawei.hms.videoeditor.ui.mediaeditor.preview.view.MySeekBar
 import com.huawei.hms.videoeditor.ui.mediaeditor.texts.fragment.EditTextAnimateFragment
+import com.google.common.util.concurrent.ListenableFuture
+import supplier.ObjectSupplier
 
 /**
- * Forwards each callback interface it implements to the wrapped object [n]. (Its CameraX future
- * and network-kit supplier branches reached those libraries' private internals and are left out.)
+ * Forwards each callback interface it implements to the wrapped object [n].
  */
-class a_2(val n: Any) : SwipeRefreshLayout.OnRefreshListener, MainHorizontalScrollView.c, HuaweiVideoEditor.SeekCallback, NestedScrollView.OnScrollChangeListener, MySeekBar.a_2, AnimationBar.b_2 {
+class a_2(val n: Any) : CallbackToFutureAdapter.Resolver<Any?>, SwipeRefreshLayout.OnRefreshListener, MainHorizontalScrollView.c, ObjectSupplier, HuaweiVideoEditor.SeekCallback, NestedScrollView.OnScrollChangeListener, MySeekBar.a_2, AnimationBar.b_2 {
+
+    override fun get(): Any? {
+        return com.huawei.hms.network.file.core.f.a_2.c(n as l_2)
+    }
 
     /**
      * With refresh disabled, the spinner is stopped here; otherwise it would stay visible after
@@ -53,6 +60,14 @@ class a_2(val n: Any) : SwipeRefreshLayout.OnRefreshListener, MainHorizontalScro
      */
     override fun a() {
         EditPreviewFragment.l(n as EditPreviewFragment)
+    }
+
+    /**
+     * The completer is handed over unchanged; whatever the delegate returns becomes the tag of the
+     * adapted future.
+     */
+    override fun attachCompleter(completer: CallbackToFutureAdapter.Completer<Any?>): Any? {
+        return Futures.a(n as ListenableFuture<*>, completer)
     }
 
     override fun a(i: Int) {

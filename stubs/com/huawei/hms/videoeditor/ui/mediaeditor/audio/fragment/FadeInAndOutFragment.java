@@ -5,4 +5,10 @@ package com.huawei.hms.videoeditor.ui.mediaeditor.audio.fragment;
 public class FadeInAndOutFragment extends androidx.fragment.app.Fragment {
     public static void o(FadeInAndOutFragment target, int value) {
     }
+
+    public static void q(FadeInAndOutFragment target, boolean dragging) {
+    }
+
+    public static void s(FadeInAndOutFragment target, boolean value) {
+    }
 }

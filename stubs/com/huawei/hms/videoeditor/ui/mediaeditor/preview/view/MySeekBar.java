@@ -10,4 +10,8 @@ public class MySeekBar {
     public interface a_2 {
         void a(int value);
     }
+
+    public interface c {
+        void a(boolean z);
+    }
 }

@@ -30,5 +30,13 @@ public class EditTextStyleFragment extends Fragment {
             public static void handleFlagChanged(TextStyleHolder target, boolean flag) {
             }
         }
+
+        public static class ShadowColorHolder {
+            public static void a(ShadowColorHolder target, boolean flag) {
+            }
+
+            public static void c(ShadowColorHolder target, boolean flag) {
+            }
+        }
     }
 }

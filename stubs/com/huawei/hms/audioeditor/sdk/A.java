@@ -1,0 +1,7 @@
+// Stand-in for com.huawei.hms.audioeditor.sdk.A
+// (HMS Audio Editor SDK, served by no registry): only the members that the project's files call.
+package com.huawei.hms.audioeditor.sdk;
+
+public interface A {
+    void a();
+}

@@ -1,0 +1,8 @@
+// Stand-in for com.huawei.hms.videoeditor.ui.mediaeditor.fragment.TransparencyPanelFragment
+// (HMS Video Editor UI kit, served by no registry): only the members that the project's files call.
+package com.huawei.hms.videoeditor.ui.mediaeditor.fragment;
+
+public class TransparencyPanelFragment extends androidx.fragment.app.Fragment {
+    public static void p(TransparencyPanelFragment target, int progress) {
+    }
+}
