@@ -63,4 +63,7 @@ public class AudioClipsActivity extends AppCompatActivity {
 
     public static void N(AudioClipsActivity target, View view) {
     }
+
+    public static void S(AudioClipsActivity target, boolean value) {
+    }
 }

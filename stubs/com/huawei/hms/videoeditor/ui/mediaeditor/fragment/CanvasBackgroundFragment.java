@@ -24,4 +24,11 @@ public class CanvasBackgroundFragment extends androidx.fragment.app.Fragment {
 
     public static void K(CanvasBackgroundFragment target, java.util.List arg0) {
     }
+
+    public static void w(CanvasBackgroundFragment target, int progress, android.widget.RelativeLayout.LayoutParams layoutParams1,
+            android.widget.RelativeLayout.LayoutParams layoutParams2, float opacity) {
+    }
+
+    public static void Q(CanvasBackgroundFragment target, boolean value) {
+    }
 }
