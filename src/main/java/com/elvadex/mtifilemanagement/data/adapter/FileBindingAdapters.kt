@@ -64,7 +64,7 @@ object FileBindingAdapters {
             text = "0 B"
             return
         }
-        val units = arrayOf("B", "KB", "MB", "GB")
+        val units = arrayOf("B", "KB", "MB", "GB", "TB", "PB", "EB")
         // Floor of log base 1024 picks the unit, e.g. 1536 gives 1.058, so group 1 and 1536/1024 =
         // "1.50 KB".
         val digitGroups = (ln(fileSize.toDouble()) / ln(1024.0)).toInt()
