@@ -158,8 +158,8 @@ class FragmentExternalDialogBindingImpl : FragmentExternalDialogBinding, Binding
             return
         }
         // Highlight every [bracketed] segment of the guide text in red.
-        string.let { text ->
-            if(text!!.isNotEmpty()){
+        string?.let { text ->
+            if(text.isNotEmpty()){
                 // An empty hint skips this block, so tvGuide keeps its previous text.
                 val styleText = SpannableString(text)
                 val startIndices = mutableListOf<Int>()
