@@ -384,8 +384,8 @@ class FragmentFileSearchBindingImpl : FragmentFileSearchBinding{
                     // index 0, or there is no dot, the extension is null.
                     val dotIndex = path.lastIndexOf('.')
                     val extension = if (dotIndex > 0) path.substring(dotIndex + 1) else null
-                    // An unknown extension also yields a null MIME type, and the intent type is
-                    // then set to null.
+                    // An unknown extension also yields a null MIME type, and the intent type
+                    // then falls back to */*.
                     val mimeType = if (extension != null) MimeTypeMap.getSingleton().getMimeTypeFromExtension(extension) else null
                     val uri = FileProvider.getUriForFile(
                         page.requireContext(),
@@ -394,7 +394,7 @@ class FragmentFileSearchBindingImpl : FragmentFileSearchBinding{
                     )
                     val intent = Intent()
                     intent.action = Intent.ACTION_SEND
-                    intent.type = mimeType
+                    intent.type = mimeType ?: "*/*"
                     intent.addCategory(Intent.CATEGORY_DEFAULT)
                     // Grants the receiving app read access to the content URI in EXTRA_STREAM.
                     intent.addFlags(Intent.FLAG_GRANT_READ_URI_PERMISSION)
