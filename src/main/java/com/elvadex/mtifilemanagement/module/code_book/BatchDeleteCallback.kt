@@ -4,6 +4,7 @@ import com.blankj.utilcode.util.FileUtils
 import com.elvadex.mtifilemanagement.module.home_page.ErrorLogger
 import toast.ToastUtil
 import java.io.File
+import java.util.concurrent.atomic.AtomicInteger
 
 /**
  * 批量删除回调
@@ -23,15 +24,19 @@ class BatchDeleteCallback( private val fragment: PrivacyVideoListFragment): (Boo
             // The list is filtered once, so selection changes made after this point are not seen.
             val deleteList = temp.filter { it.isSelect.get() }
             val size = deleteList.size
+            val remaining = AtomicInteger(size)
+            if (size == 0) {
+                fragment.viewModel.hideLoading()
+            }
 
             for (i in 0 until size) {
                 val deleteTask = fragment.viewModel.execute { FileUtils.delete(File(deleteList[i].imgUrl)) }
                 deleteTask.onSuccess {
                     //删除数据
                     deleteList[i].delete()
-                    // Refresh, leaving edit mode and the toast happen only when the last index
-                    // succeeds. With nothing selected, none of them runs.
-                    if (i == deleteList.size - 1) {
+                    // Refresh, leaving edit mode and the toast happen once every delete has
+                    // finished. With nothing selected, only the overlay is hidden.
+                    if (remaining.decrementAndGet() == 0) {
                         fragment.viewModel.refresh()
                         fragment.viewModel.hideLoading()
                         ToastUtil.show(fragment, "文件已删除")
@@ -39,6 +44,10 @@ class BatchDeleteCallback( private val fragment: PrivacyVideoListFragment): (Boo
                 }
                 deleteTask.onError { e ->
                     ErrorLogger().log(e)
+                    if (remaining.decrementAndGet() == 0) {
+                        fragment.viewModel.refresh()
+                        fragment.viewModel.hideLoading()
+                    }
                 }
             }
 
