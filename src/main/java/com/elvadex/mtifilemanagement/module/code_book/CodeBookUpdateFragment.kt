@@ -120,10 +120,10 @@ class CodeBookUpdateFragment :
     override fun onItemClick(itemView: View, view: View, item: CodeTypeData, position: Int) {
         var type = item
         var list =mAdapter.currentList
-        // Items are matched by codeName, so every item sharing the tapped name becomes selected
-        // and all others are cleared. Any row may change, so the whole list is rebound.
+        // Only the tapped item becomes selected and all others are cleared. Any row may change,
+        // so the whole list is rebound.
         list.forEach {
-            it.isSelect =it.codeName.equals(type.codeName)
+            it.isSelect = it === type
         }
         mAdapter.notifyDataSetChanged()
 
