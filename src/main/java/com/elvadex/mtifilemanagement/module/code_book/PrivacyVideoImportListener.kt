@@ -19,6 +19,44 @@ class PrivacyVideoImportListener(
 ) : OnResultCallbackListener<LocalMedia> {
 
     override fun onResult(imgList: ArrayList<LocalMedia>) {
+        val copiedMedia = ArrayList<LocalMedia>()
+        var finishedCount = 0
+        fun onItemFinished() {
+            finishedCount++
+            // 全部视频处理完后，处理删除原始文件
+            if (finishedCount == imgList.size) {
+                // This branch runs once every item has finished, whether it was copied or failed.
+                fragment.provideViewModel().hideLoading()
+
+                HintDialogHelper.showHintDialog(
+                    fragment.requireActivity(),
+                    "小提示",
+                    "有文件即将导入到当前文件，是否删除手机系统内的源文件",
+                    "删除文件",
+                    "保留原文件"
+                ) { delect ->
+                    if (delect) {
+                        // Source paths are resolved again from availablePath instead of
+                        // reusing the paths from the copy step.
+                        copiedMedia.map {
+                            val deleteJob = fragment.provideViewModel().execute {
+                                fragment.requireContext().resolveMediaPath(it.availablePath)
+                            }
+                            deleteJob.onSuccess { path ->
+                                val previousFile = File(path)
+                                // Sources that no longer exist are skipped.
+                                if (previousFile.exists()) {
+                                    FileUtils.delete(previousFile)
+                                }
+                            }
+                            deleteJob
+                        }
+                    }
+                    // Runs whichever button is chosen.
+                    fragment.provideViewModel().refresh()
+                }
+            }
+        }
         for (i in imgList.indices) {
             // showLoading is called again with the same text for every item, not once per batch.
             fragment.provideViewModel().showLoading("正在导入中,请稍后")
@@ -28,9 +66,9 @@ class PrivacyVideoImportListener(
             }
             job.onSuccess { imgInitialUrl ->
                 val initialFile = File(imgInitialUrl)
-                // Only the source file name is kept, so two sources with the same name map to the
-                // same target file.
-                val copyFile = File(homeFileDir!!.absolutePath + "/" + initialFile.name)
+                // A time stamp and the item index are put before the source file name, so two
+                // sources with the same name map to different target files.
+                val copyFile = File(homeFileDir!!.absolutePath + "/" + Date().time + "_" + i + "_" + initialFile.name)
 
                 val copyJob = fragment.provideViewModel().execute {
                     FileUtils.copy(initialFile, copyFile) { _, _ -> true }
@@ -41,47 +79,17 @@ class PrivacyVideoImportListener(
                         Date().time, imgInitialUrl, copyFile.absolutePath, initialFile.name
                     ).save()
 
-                    // 如果是最后一个视频，则处理删除原始文件
-                    if (i == imgList.size - 1) {
-                        // This branch runs only inside the copy callback of the last index, so it
-                        // depends on that item's resolve and copy.
-                        fragment.provideViewModel().hideLoading()
-
-                        HintDialogHelper.showHintDialog(
-                            fragment.requireActivity(),
-                            "小提示",
-                            "有文件即将导入到当前文件，是否删除手机系统内的源文件",
-                            "删除文件",
-                            "保留原文件"
-                        ) { delect ->
-                            if (delect) {
-                                // Source paths are resolved again from availablePath instead of
-                                // reusing the paths from the copy step.
-                                imgList.map {
-                                    val deleteJob = fragment.provideViewModel().execute {
-                                        fragment.requireContext().resolveMediaPath(it.availablePath)
-                                    }
-                                    deleteJob.onSuccess { path ->
-                                        val previousFile = File(path)
-                                        // Sources that no longer exist are skipped.
-                                        if (previousFile.exists()) {
-                                            FileUtils.delete(previousFile)
-                                        }
-                                    }
-                                    deleteJob
-                                }
-                            }
-                            // Runs whichever button is chosen.
-                            fragment.provideViewModel().refresh()
-                        }
-                    }
+                    copiedMedia.add(imgList[i])
+                    onItemFinished()
                 }
                 copyJob.onError { e ->
                     ErrorLogger().log(e)
+                    onItemFinished()
                 }
             }
             job.onError { e ->
                 ErrorLogger().log(e)
+                onItemFinished()
             }
         }
     }

@@ -138,6 +138,19 @@ class PrivacyVaultTest {
     }
 
     @Test
+    fun photosOfTheSameNameFromTwoFoldersAreBothKept() {
+        val index = CodeBookTestSupport.open(CodeBookIndexFragment::class.java)
+        index.click(R.id.ivMyPhoto)
+        val vault = openStarted(index) as FragmentActivity
+        val other = File(camera, "Other").apply { mkdirs() }
+        vault.click(R.id.ivImport)
+        pick(made("a.jpg", "photo a"), File(other, "a.jpg").apply { writeText("other a") })
+        waitUntil { vault.supportFragmentManager.fragments.any { it is DialogFragment } }
+        val copies = LitePal.findAll(PrivacyGallery::class.java).map { File(it.imgUrl!!).readText() }
+        assertEquals(setOf("photo a", "other a"), copies.toSet())
+    }
+
+    @Test
     fun importRenameRestoreAndDeleteAVideo() {
         val index = CodeBookTestSupport.open(CodeBookIndexFragment::class.java)
         index.click(R.id.ivMyVideo)
@@ -151,14 +164,17 @@ class PrivacyVaultTest {
         vault.inDialog(R.id.dialogClose)
         val vaultDir = vault.getExternalFilesDir("Test/VIDEO")!!
         assertTrue(clip.exists())
-        assertEquals("video bytes", File(vaultDir, "clip.mp4").readText())
+        waitUntil { LitePal.findAll(PrivacyVideo::class.java).size == 1 }
+        val copy = File(LitePal.findAll(PrivacyVideo::class.java).single().imgUrl!!)
+        assertEquals(vaultDir, copy.parentFile)
+        assertEquals("video bytes", copy.readText())
 
         // A tap plays it.
         waitUntil { vault.findViewById<RecyclerView>(R.id.recyclerView).adapter!!.itemCount == 1 }
         vault.findViewById<RecyclerView>(R.id.recyclerView).findViewHolderForAdapterPosition(0)!!.itemView.performClick()
         val play = shadowOf(vault).nextStartedActivity
         assertEquals(VideoPlayFragment::class.java.name, play.getStringExtra(FragmentContainerActivity.EXTRA_FRAGMENT))
-        assertEquals(File(vaultDir, "clip.mp4").path, play.getBundleExtra(FragmentContainerActivity.EXTRA_ARGUMENTS)!!.getString("videoUrl"))
+        assertEquals(copy.path, play.getBundleExtra(FragmentContainerActivity.EXTRA_ARGUMENTS)!!.getString("videoUrl"))
 
         // A photo of the same name does not block the video's rename.
         PrivacyGallery(1L, "/x/film.jpg", "/y/film.jpg", "film.mp4").save()
