@@ -8,6 +8,7 @@ import com.blankj.utilcode.util.FileUtils
 import com.elvadex.mtifilemanagement.module.home_page.ErrorLogger
 import toast.ToastUtil
 import java.io.File
+import java.util.concurrent.atomic.AtomicInteger
 
 class RestoreSelectedConfirm(private val fragment: PrivacyGalleryListFragment) : (Boolean) -> Unit {
     override fun invoke(it: Boolean) {
@@ -16,6 +17,10 @@ class RestoreSelectedConfirm(private val fragment: PrivacyGalleryListFragment) :
             // The selection is captured once so each coroutine keeps a fixed index into the same
             // list.
             val listTmp = fragment.viewModel.dataList.filter { it.isSelect.get() }
+            val remaining = AtomicInteger(listTmp.size)
+            if (listTmp.isEmpty()) {
+                fragment.viewModel.hideLoading()
+            }
             for (i in listTmp.indices) {
                 val coroutine = fragment.viewModel.execute {
                     // Moves each file from imgUrl back to imgInitialUrl.
@@ -25,8 +30,8 @@ class RestoreSelectedConfirm(private val fragment: PrivacyGalleryListFragment) :
                     ) { _, _ -> true }
                 }
                 coroutine.onSuccess {
-                    // The file has left the vault, so its row goes too.
-                    listTmp[i].delete()
+                    // Once the file has left the vault, its row goes too.
+                    if (it == true) listTmp[i].delete()
                     // Let the media scanner pick up the restored file
                     if (it == true) {
                         fragment.requireContext().sendBroadcast(
@@ -36,9 +41,9 @@ class RestoreSelectedConfirm(private val fragment: PrivacyGalleryListFragment) :
                             )
                         )
                     }
-                    // As in deletion, the last index clears the selection and closes the loading
-                    // dialog.
-                    if (i == listTmp.size - 1) {
+                    // As in deletion, the last pending restore clears the selection and closes the
+                    // loading dialog.
+                    if (remaining.decrementAndGet() == 0) {
                         fragment.viewModel.refresh()
                         fragment.viewModel.hideLoading()
                         ToastUtil.show(fragment, "文件已恢复")
@@ -46,6 +51,10 @@ class RestoreSelectedConfirm(private val fragment: PrivacyGalleryListFragment) :
                 }
                 coroutine.onError {
                     ErrorLogger().log(it)
+                    if (remaining.decrementAndGet() == 0) {
+                        fragment.viewModel.refresh()
+                        fragment.viewModel.hideLoading()
+                    }
                 }
             }
         }
