@@ -7,6 +7,7 @@ import com.welsalia.base.coroutine.Coroutine
 import com.elvadex.mtifilemanagement.module.home_page.ErrorLogger
 import toast.ToastUtil
 import java.io.File
+import java.util.concurrent.atomic.AtomicInteger
 
 class RestoreSelectedVideosLambda(private val fragment: PrivacyVideoListFragment) :
     Function1<Boolean, Unit> {
@@ -19,6 +20,10 @@ class RestoreSelectedVideosLambda(private val fragment: PrivacyVideoListFragment
             val selectPrivacyImg = fragment.provideViewModel().dataList.filter { it.isSelect.get() }
 
             val size = selectPrivacyImg.size
+            val remaining = AtomicInteger(size)
+            if (size == 0) {
+                fragment.provideViewModel().hideLoading()
+            }
 
             for (i in 0 until  size) {
                 val job = fragment.provideViewModel().execute { ExportImageCoroutine(selectPrivacyImg, i) }
@@ -36,15 +41,21 @@ class RestoreSelectedVideosLambda(private val fragment: PrivacyVideoListFragment
                             )
                         )
                     }
-                    // With nothing selected no job starts, so refresh and hideLoading are never called here.
-                    if (i == selectPrivacyImg.size -1) {
+                    // The last pending restore refreshes and closes the loading dialog.
+                    if (remaining.decrementAndGet() == 0) {
                         fragment.provideViewModel().refresh()
                         fragment.provideViewModel().hideLoading()
                         ToastUtil.show(fragment, "文件已恢复")
                     }
                 }
 
-                job.onError({ ErrorLogger().log(it) })
+                job.onError({
+                    ErrorLogger().log(it)
+                    if (remaining.decrementAndGet() == 0) {
+                        fragment.provideViewModel().refresh()
+                        fragment.provideViewModel().hideLoading()
+                    }
+                })
             }
 
         }
