@@ -4,6 +4,7 @@ import android.annotation.SuppressLint
 import android.content.Intent
 import android.os.Bundle
 import android.view.View
+import android.webkit.MimeTypeMap
 import androidx.core.content.FileProvider
 import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.databinding.ViewDataBinding
@@ -64,10 +65,11 @@ class FileDocumentFragment : MYBaseListFragment<FragmentFileDocumentBinding, Doc
                 } else {
                     binding.ivSelect.setImageResource(R.drawable.icon_order_unselect)
                 }
-                // Listeners are rebuilt on each bind so they capture this row's item and position.
-                binding.ivSelect.setOnClickListener(
-                    FileDocumentClickListener(fileManage, this, position, this@FileDocumentFragment)
-                )
+                // Listeners are rebuilt on each bind so they capture this row's item; the position is
+                // read when the row is tapped.
+                binding.ivSelect.setOnClickListener {
+                    FileDocumentClickListener(fileManage, this, holder.adapterPosition, this@FileDocumentFragment).onClick(it)
+                }
                 binding.root.setOnLongClickListener(
                     SwitchLongClickListener(
                         1, fileManage, this@FileDocumentFragment, this)
@@ -85,10 +87,10 @@ class FileDocumentFragment : MYBaseListFragment<FragmentFileDocumentBinding, Doc
         // throws.
         val uri = FileProvider.getUriForFile(context, "com.elvadex.mtifilemanagement.fileProvider", file)
         val intent = Intent(Intent.ACTION_VIEW).apply {
-            // Every file is opened with the .docx MIME type, whatever its extension.
+            // The MIME type follows the file's extension.
             setDataAndType(
                 uri,
-                "application/vnd.openxmlformats-officedocument.wordprocessingml.document"
+                MimeTypeMap.getSingleton().getMimeTypeFromExtension(file.extension.lowercase()) ?: "*/*"
             ) // MIME 类型
             // Without this grant the viewer app cannot read the content URI.
             addFlags(Intent.FLAG_GRANT_READ_URI_PERMISSION) // 临时授予读权限
@@ -133,10 +135,10 @@ class FileDocumentFragment : MYBaseListFragment<FragmentFileDocumentBinding, Doc
                     File(filePath).delete()
                 }
             }
-            // Every selected item leaves the list, including ones whose path failed the check or
-            // whose file delete returned false.
+            // A selected item leaves the list only once its file no longer exists; items whose
+            // delete failed stay.
             val newList = mAdapter.currentList.filter {
-                !it.isLongSelect.get()
+                !it.isLongSelect.get() || File(it.path).exists()
             }
             mAdapter.submitList(newList)
         }

@@ -56,7 +56,7 @@ class FileSearchFragment : MYBaseFragment<FragmentFileSearchBinding, FileSearchV
             else binding.ivSelect.setImageResource(R.drawable.ic_un_selected_icon)
 
             //单击小圆圈  修改选中状态，并更新选中数量
-            binding.ivSelect.setOnClickListener(FileSearchItemClickListener(item, this, position, this@FileSearchFragment))
+            binding.ivSelect.setOnClickListener { FileSearchItemClickListener(item, this, holder.adapterPosition, this@FileSearchFragment).onClick(it) }
             //长按进入选择模式
             binding.root.setOnLongClickListener(FileSearchItemLongClickListener(item, this@FileSearchFragment, this))
 

@@ -8,7 +8,7 @@ class MultiActionClickListener(private val file: MediaData,
                                private val adapter: CommonAdapter<MediaData>,
                                private val position: Int): View.OnClickListener{
     override fun onClick(v: View?) {
-        // Toggles only this file; position is the one captured at bind time.
+        // Toggles only this file; position is the one read when the row was tapped.
         file.isSelected = !file.isSelected
         // Only that row is redrawn.
         adapter.notifyItemChanged(position)

@@ -63,8 +63,8 @@ class PhotoFragment : MYBaseListFragment<FragmentPhotoBinding, MediaViewModel, M
                         holder.binding as ItemPicListBinding
 
                     // Holders are recycled, so the listener is set again on every bind to capture
-                    // this row's item and position.
-                    itemBinding.ivSelect.setOnClickListener(MultiActionClickListener(itemData,this,position))
+                    // this row's item; the position is read when the row is tapped.
+                    itemBinding.ivSelect.setOnClickListener { MultiActionClickListener(itemData,this,holder.adapterPosition).onClick(it) }
 
                     // Both branches set the icon so a reused holder never keeps another row's
                     // checked state.

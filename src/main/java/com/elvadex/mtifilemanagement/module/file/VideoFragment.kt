@@ -61,9 +61,9 @@ class VideoFragment : MYBaseListFragment<FragmentVideoBinding, MediaViewModel, M
                 }
                 val item = getItem(position)
                 val binding = holder.binding as ItemVideoListBinding
-                // The click listener captures this row's position, so selection toggling relies on
-                // the row not moving without a rebind.
-                binding.ivSelect.setOnClickListener(MultiModeClickListener(item, this, position))
+                // The click listener reads the row's position when tapped, so a row that moved
+                // without a rebind still toggles itself.
+                binding.ivSelect.setOnClickListener { MultiModeClickListener(item, this, holder.adapterPosition).onClick(it) }
                 if (item.isSelected) {
                     binding.ivSelect.setImageResource(R.mipmap.video_check)
                 } else {

@@ -3,6 +3,7 @@ package com.elvadex.mtifilemanagement.module.file
 import android.content.Intent
 import android.provider.MediaStore
 import android.view.View
+import android.webkit.MimeTypeMap
 import android.widget.ImageView
 import com.elvadex.mtifilemanagement.R
 import org.junit.Assert.assertEquals
@@ -41,15 +42,16 @@ class FileDocumentFragmentTest {
         assertEquals(R.drawable.ic_type_pdf, shadowOf(icon.drawable).createdFromResId)
     }
 
-    @Test fun tapOpensTheDocumentWithTheWordType() {
+    @Test fun tapOpensTheDocumentWithItsOwnType() {
         FileScreens.addMedia(files, "report.pdf", 1_700_000_300L)
-        FileScreens.installViewer(Intent.ACTION_VIEW, "application/vnd.openxmlformats-officedocument.wordprocessingml.document")
+        FileScreens.installViewer(Intent.ACTION_VIEW, "application/pdf")
+        shadowOf(MimeTypeMap.getSingleton()).addExtensionMimeTypeMapping("pdf", "application/pdf")
         val (activity, page) = open()
 
         page.binding.recyclerView.findViewHolderForAdapterPosition(0)!!.itemView.performClick()
 
         val sent = shadowOf(activity).nextStartedActivity
-        assertEquals("application/vnd.openxmlformats-officedocument.wordprocessingml.document", sent.type)
+        assertEquals("application/pdf", sent.type)
         assertEquals("content://com.elvadex.mtifilemanagement.fileProvider/external/report.pdf", sent.data.toString())
     }
 
