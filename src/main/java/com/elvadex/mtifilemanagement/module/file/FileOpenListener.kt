@@ -2,6 +2,7 @@ package com.elvadex.mtifilemanagement.module.file
 
 import android.content.Intent
 import android.view.View
+import android.webkit.MimeTypeMap
 import androidx.core.content.FileProvider
 import com.elvadex.mtifilemanagement.data.bean.FileManageData
 import com.elvadex.mtifilemanagement.module.tool.VideoPlayFragment
@@ -17,9 +18,9 @@ internal class FileOpenListener(
     private val fragment: FileSearchFragment
 ) : View.OnClickListener {
     override fun onClick(v: View?) {
-        // Matching is case-sensitive, so "MP3" falls to the else branch. A name with no dot is
+        // Matching ignores case, so "MP3" is treated as "mp3". A name with no dot is
         // matched as a whole.
-        when (fileData.name.substringAfterLast(".")) {
+        when (val ext = fileData.name.substringAfterLast(".").lowercase()) {
             "aac", "mp3", "ogg", "wav", "wma", "aiff" -> fragment.requireActivity().run {
                 val uri = FileProvider.getUriForFile(this, "com.elvadex.mtifilemanagement.fileProvider", File(fileData.path))
                 Intent(Intent.ACTION_VIEW).apply {
@@ -44,7 +45,7 @@ internal class FileOpenListener(
                 val file = File(fileData.path)
                 val uri = FileProvider.getUriForFile(this, "com.elvadex.mtifilemanagement.fileProvider", file)
                 val intent = Intent(Intent.ACTION_VIEW).apply {
-                    setDataAndType(uri, "application/vnd.openxmlformats-officedocument.wordprocessingml.document")
+                    setDataAndType(uri, MimeTypeMap.getSingleton().getMimeTypeFromExtension(ext) ?: "*/*")
                     addFlags(Intent.FLAG_GRANT_READ_URI_PERMISSION)
                 }
                 // In this branch a missing handler is caught as an exception rather than checked
