@@ -109,10 +109,12 @@ class FileSearchFragment : MYBaseFragment<FragmentFileSearchBinding, FileSearchV
             }
 
             override fun afterTextChanged(text: Editable?) {
-                // Empty text is never pushed, so clearing the field leaves the last keyword in
-                // place.
+                // Empty text is pushed as an empty keyword, so a search after clearing the field
+                // asks for a name instead of reusing the last keyword.
                 if (!TextUtils.isEmpty(text.toString())) {
                     provideViewModel().keyword.setValue(java.lang.String.valueOf(text))
+                } else {
+                    provideViewModel().keyword.setValue("")
                 }
             }
         })

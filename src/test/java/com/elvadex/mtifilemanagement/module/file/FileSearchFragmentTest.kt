@@ -73,6 +73,10 @@ class FileSearchFragmentTest {
         search(page, "nothing")
         assertEquals("未找到相关文件", ShadowToast.getTextOfLatestToast())
         assertEquals(0, items(page).size)
+
+        // A cleared field is no keyword: the search asks for one.
+        search(page, "")
+        assertEquals("请输入关文件名称", ShadowToast.getTextOfLatestToast())
     }
 
     @Test fun tapOpensAVideoInThePlayerAndAnImageInTheViewer() {
