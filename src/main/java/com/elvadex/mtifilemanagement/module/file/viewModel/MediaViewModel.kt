@@ -65,7 +65,7 @@ class MediaViewModel(app: Application,bundle: Bundle ):MYBaseListViewModel<Media
         val sortOrder = "${MediaStore.Images.Media.DATE_TAKEN} DESC"
         // A null cursor yields an empty list.
         val query:Cursor? = appContext.contentResolver.query(collection, projection, null , selectionArgs, sortOrder)
-        query?.let { cursor ->
+        query?.use { cursor ->
             while (cursor.moveToNext()) {
                 if(mediaType == "image") {
                     val pathColumn = cursor.getColumnIndexOrThrow(MediaStore.Images.Media.DATA)
