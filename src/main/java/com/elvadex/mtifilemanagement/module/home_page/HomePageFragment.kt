@@ -50,6 +50,7 @@ class HomePageFragment : MYBaseFragment<FragmentHomePageBinding, HomePageViewMod
                 rationaleTitle = "权限说明：\n获取存储权限用于让用户查看存储空间",
                 rationaleMessage = "查看存储空间，需授权存储权限，是否同意授权？",
                 onGranted = {
+                    binding.flPer.visibility = View.GONE
                     binding.ringView.visibility = View.GONE
                     loadStorageStats()
                 }

@@ -105,6 +105,7 @@ class HomePageFragmentTest {
         FileScreens.idle()
 
         assertEquals(View.GONE, page.binding.ringView.visibility)
+        assertEquals(View.GONE, page.binding.flPer.visibility)
         assertOverview(page)
     }
 
