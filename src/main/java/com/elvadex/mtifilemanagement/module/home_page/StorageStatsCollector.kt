@@ -77,7 +77,7 @@ class StorageStatsCollector(
                     if (it.moveToFirst()) {
                         do {
                             val idx = it.getColumnIndexOrThrow(MediaStore.Audio.Media.SIZE)
-                            sum += it.getInt(idx).toLong()
+                            sum += it.getLong(idx)
                         } while (it.moveToNext())
                     }
                 }
