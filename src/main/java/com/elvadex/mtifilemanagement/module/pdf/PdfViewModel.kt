@@ -20,11 +20,12 @@ class PdfViewModel(app: Application) : MYBaseViewModel(app) {
 
     /** Copies the picked document into the app's files dir, marks it as the selected file, then runs [call]. */
     fun importPdfUri(requireActivity: FragmentActivity, uri: Uri, call: () -> Unit) {
+        var imported = false
         execute {
             // Other schemes copy nothing.
             if (uri.scheme == "content") {
                 val contentResolver = requireActivity.contentResolver
-                val inputStream = contentResolver.openInputStream(uri)
+                contentResolver.openInputStream(uri).use { inputStream ->
                 // A null cursor shows the error toast, and an empty cursor copies nothing.
                 contentResolver.query(uri, null, null, null, null, null)?.use { cursor ->
                     val nameIndex = cursor.getColumnIndex(OpenableColumns.DISPLAY_NAME)
@@ -42,25 +43,27 @@ class PdfViewModel(app: Application) : MYBaseViewModel(app) {
                                 .toString() + "." + FileTypes.selectedFromType.first.toString()
                         )
                         val outputStream = FileOutputStream(outputFile)
-                        inputStream?.copyTo(outputStream)
+                        outputStream.use { inputStream?.copyTo(it) }
                         val fileBean = DocumentInfo(
                             fileName,
                             outputFile.absolutePath,
-                            fileSize.toLong(),
+                            fileSize?.toLong() ?: outputFile.length(),
                             System.currentTimeMillis(),
                             title = outputFile.nameWithoutExtension
                         )
                         FileTypes.selectedBean = fileBean
+                        imported = true
                         inputStream?.close()
                         outputStream.close()
                     }
                 } ?: run {
                     ToastUtil.show(appContext, "出错啦")
                 }
+                }
             }
         }.onSuccess {
-            // Runs only when the block finished without throwing.
-            call.invoke()
+            // Runs only when the block finished without throwing and a file was copied.
+            if (imported) call.invoke()
         }.onError {
             it.toString()
             ToastUtil.show(appContext, "出错啦")
