@@ -49,8 +49,8 @@ class ConvertFragment : MYBaseFragment<FragmentConvertBinding, ConvertVm>() {
             // TXT and IMAGE selections get fixed titles; any other pair joins the two display
             // names.
             title = when {
-                FileTypes.selectedFromType == FileTypes.TXT_TYPE -> "PDF提取文字"
-                FileTypes.selectedFromType == FileTypes.IMAGE_TYPE -> "PDF提取图片"
+                FileTypes.selectedToType == FileTypes.TXT_TYPE -> "PDF提取文字"
+                FileTypes.selectedToType == FileTypes.IMAGE_TYPE -> "PDF提取图片"
                 else -> "${FileTypes.selectedFromType.second}转${FileTypes.selectedToType.second}"
             }
         }
