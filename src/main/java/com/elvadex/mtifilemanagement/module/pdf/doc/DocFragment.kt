@@ -39,6 +39,7 @@ class DocFragment : MYBaseFragment<FragmentDocBinding, DocVm>() {
         binding.vm = viewModel
 
         val types = FileTypes.typesLazy.value
+        fragments.clear()
         types.forEach { fragments.add(PageFragment().apply { arguments = Bundle().apply { putString("type", it.first) } }) }
         binding.viewPager.adapter = object : FragmentStateAdapter(this) {
             override fun getItemCount() = fragments.size
