@@ -53,32 +53,37 @@ class PageVm(app: Application) : MYBaseViewModel(app) {
             connection.setRequestProperty("Content-Type", "text/plain; charset=utf-8")
             // 获取输入流
             val inputStream = connection.getInputStream()
-            // 定义缓冲区大小
-            val buffer = ByteArray(8192)
-            // 创建 ByteArrayOutputStream 对象
-            val outputStream = ByteArrayOutputStream()
-            // 循环读取输入流中的字节，并写入 ByteArrayOutputStream
-            var bytesRead: Int
-            // read returns -1 only at end of stream.
-            while (inputStream.read(buffer).also { bytesRead = it } != -1) {
-                outputStream.write(buffer, 0, bytesRead)
+            try {
+                // 定义缓冲区大小
+                val buffer = ByteArray(8192)
+                // 创建 ByteArrayOutputStream 对象
+                val outputStream = ByteArrayOutputStream()
+                // 循环读取输入流中的字节，并写入 ByteArrayOutputStream
+                var bytesRead: Int
+                // read returns -1 only at end of stream.
+                while (inputStream.read(buffer).also { bytesRead = it } != -1) {
+                    outputStream.write(buffer, 0, bytesRead)
+                }
+                // 关闭 ByteArrayOutputStream
+                outputStream.close()
+                // 将收集到的字节转换为 byte 数组
+                val byteArray = outputStream.toByteArray()
+                // FileOutputStream cannot create missing parent directories, so they are made first.
+                val fileDir = File(filePath)
+                if (!fileDir.exists()) {
+                    fileDir.mkdirs()
+                }
+                // 在指定路径创建本地文件输出流
+                val output =
+                    FileOutputStream(targetFile)
+                output.write(byteArray)
+                // 关闭输出流
+                output.close()
+            } finally {
+                // 关闭输入流和连接
+                inputStream.close()
+                connection.disconnect()
             }
-            // 关闭 ByteArrayOutputStream
-            outputStream.close()
-            // 将收集到的字节转换为 byte 数组
-            val byteArray = outputStream.toByteArray()
-            // FileOutputStream cannot create missing parent directories, so they are made first.
-            val fileDir = File(filePath)
-            if (!fileDir.exists()) {
-                fileDir.mkdirs()
-            }
-            // 在指定路径创建本地文件输出流
-            val output =
-                FileOutputStream(targetFile)
-            output.write(byteArray)
-            // 关闭输出流和输入流
-            output.close()
-            inputStream.close()
         }
         // The reported path is built from the same parts as targetFile.
         job.onSuccess {
