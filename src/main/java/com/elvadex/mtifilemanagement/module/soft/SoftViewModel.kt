@@ -23,7 +23,7 @@ class SoftViewModel(app: Application) : MYBaseListViewModel<LocalAppInfo>(app) {
             intent.addCategory(Intent.CATEGORY_LAUNCHER)
             val resolveInfos = appContext.packageManager.queryIntentActivities(
                 intent,
-                PackageManager.MATCH_DEFAULT_ONLY
+                0
             )
             // One entry per launcher activity, so an app with several launcher activities appears
             // more than once.

@@ -71,6 +71,16 @@ class SoftScreenTest {
     }
 
     @Test
+    fun listsALauncherActivityWithoutTheDefaultCategory() {
+        install("org.example.notes", "Notes", launchable = false)
+        val component = ComponentName("org.example.notes", "org.example.notes.Main")
+        shadowOf(app.packageManager).addActivityIfNotPresent(component)
+        shadowOf(app.packageManager).addIntentFilterForActivity(component,
+            IntentFilter(Intent.ACTION_MAIN).apply { addCategory(Intent.CATEGORY_LAUNCHER) })
+        assertEquals(1, openSoft().adapter!!.itemCount)
+    }
+
+    @Test
     fun aTapOnAnAppThatCannotBeOpenedShowsTheFailureToast() {
         install("org.example.notes", "Notes", launchable = true)
         val list = openSoft()
