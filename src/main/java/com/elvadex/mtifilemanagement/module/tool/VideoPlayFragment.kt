@@ -80,6 +80,7 @@ class VideoPlayFragment : MYBaseFragment<FragmentVideoPalyBinding, VideoPlayView
     @SuppressLint("HandlerLeak")
     private val handler: Handler = object : Handler(Looper.getMainLooper()) {
         override fun handleMessage(msg: Message) {
+            if (!isAdded) return
             when(msg.what){
                 // downloadProgress is read when the message is handled, not when it is sent; a
                 // value of 42 shows "下载中...42%".
@@ -136,6 +137,7 @@ class VideoPlayFragment : MYBaseFragment<FragmentVideoPalyBinding, VideoPlayView
 
     override fun onDestroy() {
         super.onDestroy()
+        handler.removeCallbacksAndMessages(null)
         binding.videoView.stopPlayback()
     }
 
@@ -176,8 +178,9 @@ class VideoPlayFragment : MYBaseFragment<FragmentVideoPalyBinding, VideoPlayView
         loadingDialog.show()
         Thread {
             val file = File(storageDir, "video_" + System.currentTimeMillis() + ".mp4")
+            var conn: HttpURLConnection? = null
             try {
-                val conn = URL(url).openConnection() as HttpURLConnection
+                conn = URL(url).openConnection() as HttpURLConnection
                 val total = conn.contentLengthLong
                 conn.inputStream.use { input ->
                     FileOutputStream(file).use { output ->
@@ -195,11 +198,12 @@ class VideoPlayFragment : MYBaseFragment<FragmentVideoPalyBinding, VideoPlayView
                         }
                     }
                 }
-                conn.disconnect()
                 handler.sendEmptyMessage(successMsg)
             } catch (e: Exception) {
                 file.delete()
                 handler.sendEmptyMessage(failureMsg)
+            } finally {
+                conn?.disconnect()
             }
         }.start()
     }
