@@ -29,6 +29,7 @@ class VideoViewModel(app: Application): MYBaseListViewModel<MediaData>(app) {
         )
 
         cursor?.run {
+            try {
             while (moveToNext()) { // 通过游标遍历数据
                 // Every column looked up here must be in the projection above, or
                 // getColumnIndexOrThrow throws.
@@ -64,7 +65,9 @@ class VideoViewModel(app: Application): MYBaseListViewModel<MediaData>(app) {
                     )
                 }
             }
-            close() // 关闭游标
+            } finally {
+                close() // 关闭游标
+            }
         }
 
         val sortList = ArrayList<MediaData>()
