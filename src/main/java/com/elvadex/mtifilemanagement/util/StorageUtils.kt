@@ -65,8 +65,8 @@ object StorageUtils {
         if (cursor != null && cursor.moveToFirst()) {
             do {
                 val sizeIndex: Int = cursor.getColumnIndexOrThrow(MediaStore.Video.Media.SIZE)
-                val size: Int = cursor.getInt(sizeIndex)
-                totalSize += size.toLong()
+                val size: Long = cursor.getLong(sizeIndex)
+                totalSize += size
             } while (cursor.moveToNext())
         }
 
