@@ -181,7 +181,7 @@ class RoundRateView : View {
                 }
                 i++
             }
-            if (weightPart == gapWidth) {
+            if (weightPart == gapWidth && list[list.size - 1] == 0.0) {
                 sweepAngles.add(180f)
                 colors.add(palette[0])
             } else {
