@@ -82,8 +82,6 @@ public class SmileView extends View {
     }
 
     public final void startAnimation() {
-        final float topDevValue = topRange[1] - topRange[0];
-        final float bottomDevValue = bottomRange[1] - bottomRange[0];
         riseAnimator = ValueAnimator.ofFloat(0, 1);
         riseAnimator.addUpdateListener(new ValueAnimator.AnimatorUpdateListener() {
             @Override
@@ -91,10 +89,10 @@ public class SmileView extends View {
                 // Example for height 200: topRange is 30..110 and bottomRange is 100..190. At
                 // scale 0.5 the top control is 70 and the bottom control is 145.
                 float scale = (float) animation.getAnimatedValue();
-                topControlY = topRange[0] + topDevValue * scale;
+                topControlY = topRange[0] + (topRange[1] - topRange[0]) * scale;
                 // The right arc follows the left, so both upper arcs always bend alike.
                 middleControlY = topControlY;
-                bottomControlY = bottomRange[1] - bottomDevValue * scale;
+                bottomControlY = bottomRange[1] - (bottomRange[1] - bottomRange[0]) * scale;
                 invalidate();
             }
         });
@@ -175,8 +173,8 @@ public class SmileView extends View {
         centerX = width / 2;
         centerY = height / 2;
         // Gradient ends are pixel coordinates, so both shaders are rebuilt for every new size.
-        borderPaint.setShader(new LinearGradient(0, 0, width, height, Color.YELLOW, Color.BLUE, Shader.TileMode.MIRROR));
-        facePaint.setShader(new LinearGradient(0, 0, width, height, Color.YELLOW, Color.BLUE, Shader.TileMode.MIRROR));
+        borderPaint.setShader(new LinearGradient(0, 0, width, height, borderColor, Color.BLUE, Shader.TileMode.MIRROR));
+        facePaint.setShader(new LinearGradient(0, 0, width, height, faceColor, Color.BLUE, Shader.TileMode.MIRROR));
         // Example for 300×200: the centre is 150, 100, and the upper arcs sit at y 70, left x 30
         // to 120, right x 180 to 270.
         topArcPoints[0] = centerX * 0.2f;
@@ -193,7 +191,7 @@ public class SmileView extends View {
         bottomArcPoints[0] = centerX - centerX * 0.5f;
         // The lower arc ends sit at 1.4 × centerY, which is 140 for a height of 200.
         bottomArcPoints[1] = bottomArcPoints[3] = centerY + centerY * 0.4f;
-        bottomArcPoints[2] = centerX + centerY * 0.5f;
+        bottomArcPoints[2] = centerX + centerX * 0.5f;
         // The bottom control travels between centerY and 1.9 × centerY, which is 100 to 190 for a
         // height of 200.
         bottomRange[0] = centerY + centerY * 0.0f;
@@ -202,10 +200,20 @@ public class SmileView extends View {
 
     public void setBorderColor(int borderColor) {
         this.borderColor = borderColor;
+        borderPaint.setColor(borderColor);
+        if (width > 0) {
+            borderPaint.setShader(new LinearGradient(0, 0, width, height, borderColor, Color.BLUE, Shader.TileMode.MIRROR));
+        }
+        invalidate();
     }
 
     public void setFaceColor(int faceColor) {
         this.faceColor = faceColor;
+        facePaint.setColor(faceColor);
+        if (width > 0) {
+            facePaint.setShader(new LinearGradient(0, 0, width, height, faceColor, Color.BLUE, Shader.TileMode.MIRROR));
+        }
+        invalidate();
     }
 
     public void setBorderWidth(int borderWidth) {
