@@ -25,8 +25,8 @@ class ProgressTouchListener implements View.OnTouchListener {
             this.playControlView.progressHandler = new Handler();
             this.playControlView.progressTask = new ProgressUpdateTask(this);
             this.playControlView.progressHandler.postDelayed(this.playControlView.progressTask, 100);
-        } else if (action == 1) {
-            // Action 1 is ACTION_UP. Only the task stored at the latest press is removed.
+        } else if (action == 1 || action == 3) {
+            // Action 1 is ACTION_UP, action 3 is ACTION_CANCEL. Only the task stored at the latest press is removed.
             this.playControlView.progressHandler.removeCallbacks(this.playControlView.progressTask);
         }
         // Returning false leaves the event to the view's own touch handling.
