@@ -25,8 +25,8 @@ class SecondaryProgressTouchListener implements View.OnTouchListener {
             this.playControlView.secondaryProgressHandler = new Handler();
             this.playControlView.secondaryProgressTask = new SecondaryProgressUpdateTask(this);
             this.playControlView.secondaryProgressHandler.postDelayed(this.playControlView.secondaryProgressTask, 100);
-        } else if (action == 1) {
-            // Action 1 is ACTION_UP. Only the task stored at the latest press is removed.
+        } else if (action == 1 || action == 3) {
+            // Action 1 is ACTION_UP and action 3 is ACTION_CANCEL. Only the task stored at the latest press is removed.
             this.playControlView.secondaryProgressHandler.removeCallbacks(this.playControlView.secondaryProgressTask);
         }
         // The event is never consumed, so the view still gets it.
