@@ -135,9 +135,9 @@ public class WaveTrackRecyclerViewAdapter
                     view.setAudioAsset(haeAsset);
                     view.setTrackCallback(new WaveTrackViewCallback(this));
 
-                    // Inserting at the asset's own index keeps child order the same as asset
-                    // order.
-                    parentView.addView(view , i);
+                    // Inserting at the asset's own index, capped at the child count, keeps child
+                    // order the same as asset order.
+                    parentView.addView(view , Math.min(i, parentView.getChildCount()));
                 }
             }
         }
