@@ -82,9 +82,8 @@ public class ConfigManager extends ModelConfigManagerStrategy {
         } else if (!originHash.equals(currentHash)) {
             return true;
         } else {
-            // This compares strings, not numbers. A stored version "2" against level 10 gives "2"
-            // >= "10", so no update is reported.
-            return (map.get(model.getModelName() + "-model-version")).compareTo(String.valueOf(ModelLevelUtils.getModelLevel())) >= 0 ? false : true;
+            // Numeric versions are compared as numbers; other values fall back to text comparison.
+            return compareVersion(map.get(model.getModelName() + "-model-version"), String.valueOf(ModelLevelUtils.getModelLevel())) >= 0 ? false : true;
         }
     }
 
@@ -103,6 +102,14 @@ public class ConfigManager extends ModelConfigManagerStrategy {
         // Any difference in the version text counts as an update, including a lower remote
         // version.
         return !((ModelUrl) modelUrlQueryResponse.getData().get(0)).getModelVersion().equals(map.get(model.getModelName() + "-model-version"));
+    }
+
+    private static int compareVersion(String version, String level) {
+        try {
+            return Long.compare(Long.parseLong(version), Long.parseLong(level));
+        } catch (NumberFormatException e) {
+            return version.compareTo(level);
+        }
     }
 
     @Override

@@ -50,12 +50,14 @@ public class ConfigManager extends ModelConfigManagerStrategy {
         }
 
         String currentModelVersion = configItem.get(model.getModelName() + "-model-version");
-        // This compares strings character by character, not numbers. A stored "3" against level 4
-        // sorts lower, so an update is needed.
-        boolean connectResult =
-                currentModelVersion.compareTo(String.valueOf(ModelLevelUtils.getModelLevel())) < 0;
-
-        return connectResult;
+        // Numeric versions are compared as numbers; anything else falls back to a String
+        // comparison. A stored "3" against level 4 is lower, so an update is needed.
+        String requiredModelLevel = String.valueOf(ModelLevelUtils.getModelLevel());
+        try {
+            return Long.parseLong(currentModelVersion) < Long.parseLong(requiredModelLevel);
+        } catch (NumberFormatException e) {
+            return currentModelVersion.compareTo(requiredModelLevel) < 0;
+        }
     }
 
     @Override
