@@ -16,10 +16,12 @@ class LocalModelSuccessListener implements OnSuccessListener<Boolean> {
         // If the model exists, the analyzer is handed over before onDownloadSuccess fires.
         // Otherwise "Model not exist" is reported with code 0.
         if(exist) {
-            AIImageEditAnalyzer analyzer = AIImageEditAnalyzer
-                    .create(parent.factory.application, parent.setting);
-            this.parent.callback.createImageEditAnalyzer(analyzer);
-            this.parent.callback.onDownloadSuccess();
+            if(this.parent.callback != null) {
+                AIImageEditAnalyzer analyzer = AIImageEditAnalyzer
+                        .create(parent.factory.application, parent.setting);
+                this.parent.callback.createImageEditAnalyzer(analyzer);
+                this.parent.callback.onDownloadSuccess();
+            }
         }else {
             if(this.parent.callback != null) {
                 this.parent.callback.onError(0,"Model not exist");
