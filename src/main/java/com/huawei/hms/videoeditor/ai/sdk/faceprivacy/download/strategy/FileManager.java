@@ -21,12 +21,12 @@ public class FileManager extends ModelFileManagerStrategy {
     @KeepOriginal
     public String getModelFilePath(AIRemoteModel remoteModel, String url) {
         SmartLog.i("FileManager", "getModelFilePath: " + url);
-        // The version is the fourth "-"-separated part of the URL, minus its ".zip". "a-b-c-5.zip"
+        // The version is the last "-"-separated part of the URL, minus its ".zip". "a-b-c-5.zip"
         // gives "5", and model "face" on an f16 device then gives "videoeditorkit-face-f16-5".
         // URLs with fewer parts fall back to the bare folder name.
         String[] strings = url.split("-");
         if (strings.length > 3) {
-            String tempVersion = strings[3];
+            String tempVersion = strings[strings.length - 1];
             tempVersion = tempVersion.substring(0, tempVersion.lastIndexOf(".zip"));
             String filePath =
                     new StringBuilder("videoeditorkit-")

@@ -28,11 +28,11 @@ public class FileManager extends ModelFileManagerStrategy {
     @Override
     public String getModelFilePath(AIRemoteModel model, String zipName) {
         SmartLog.i("FileManager", "getModelFilePath: " + zipName);
-        // The zip name needs at least five dash-separated parts, and the fifth must contain
+        // The zip name needs at least five dash-separated parts, and the last must contain
         // ".zip". For example, "a-b-c-d-3.zip" gives the prefix "3".
         String[] strings = zipName.split("-");
         if (strings.length > 4) {
-            String endWithName = strings[4];
+            String endWithName = strings[strings.length - 1];
             String prefix = endWithName.substring(0, endWithName.lastIndexOf(".zip"));
             StringBuilder builder = new StringBuilder();
             builder.append("videoeditorkit")
