@@ -89,10 +89,14 @@ public class ConfigManager extends ModelConfigManagerStrategy {
             return true;
         }
         // Even when the hashes match, an old version forces an update. The values are compared as
-        // strings: stored "2" against level 3 gives "2" < "3", so this returns true.
+        // numbers when possible: stored "2" against level 3 gives 2 < 3, so this returns true.
         String modelVersion = configItem.get(model.getModelName() + "-model-version");
         int modelLevel = ModelLevelUtils.getModelLevel();
-        return modelVersion.compareTo(String.valueOf(modelLevel)) < 0;
+        try {
+            return Integer.parseInt(modelVersion) < modelLevel;
+        } catch (NumberFormatException e) {
+            return modelVersion.compareTo(String.valueOf(modelLevel)) < 0;
+        }
     }
 
     @KeepOriginal
