@@ -115,9 +115,13 @@ public class ConfigManager extends ModelConfigManagerStrategy {
             return true;
         }
         String localModelLevel = configItem.get(remoteModel.getModelName() + "-model-version");
-        // This is a String comparison, so it is lexicographic: "10".compareTo("9") is negative,
-        // which asks for an update.
-        return localModelLevel.compareTo(String.valueOf(ModelLevelUtils.getModelLevel())) < 0;
+        // Numeric levels are compared as numbers; anything else falls back to a String comparison.
+        String requiredModelLevel = String.valueOf(ModelLevelUtils.getModelLevel());
+        try {
+            return Long.parseLong(localModelLevel) < Long.parseLong(requiredModelLevel);
+        } catch (NumberFormatException e) {
+            return localModelLevel.compareTo(requiredModelLevel) < 0;
+        }
     }
 
     /**
