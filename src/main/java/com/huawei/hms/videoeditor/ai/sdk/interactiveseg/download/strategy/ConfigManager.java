@@ -89,13 +89,16 @@ public class ConfigManager extends ModelConfigManagerStrategy {
             SmartLog.i("ConfigManager", "isModelFileNeedUpdate originHash invalid");
             return true;
         }
-        // Differing hashes force an update. With equal hashes, the stored version is compared as
-        // text against the current model level.
+        // Differing hashes force an update. With equal hashes, the stored version is compared by
+        // numeric magnitude (length, then text) against the current model level.
         if(!originHash.equals(currentHash)) {
             return true;
         } else {
             String currentModelVersion = configItem.get(model.getModelName() + "-model-version");
-            return currentModelVersion.compareTo(String.valueOf(ModelLevelUtils.getModelLevel())) < 0;
+            String currentLevel = String.valueOf(ModelLevelUtils.getModelLevel());
+            return currentModelVersion.length() < currentLevel.length()
+                    || (currentModelVersion.length() == currentLevel.length()
+                    && currentModelVersion.compareTo(currentLevel) < 0);
         }
     }
 
