@@ -19,8 +19,10 @@ class LocalModelCheckSuccessListener implements OnSuccessListener<Boolean> {
             AIVideoSelectionAnalyzer analyzer = AIVideoSelectionAnalyzer.create(AIVideoSelectionAnalyzerFactory.getContext(this.handler.factory), this.handler.setting);
             // The analyzer is handed over before onDownloadSuccess, so the callback already holds
             // it when success is signalled.
-            this.handler.callback.createVideoSelectionAnalyzer(analyzer);
-            this.handler.callback.onDownloadSuccess();
+            if (this.handler.callback != null) {
+                this.handler.callback.createVideoSelectionAnalyzer(analyzer);
+                this.handler.callback.onDownloadSuccess();
+            }
             return;
         }
 
