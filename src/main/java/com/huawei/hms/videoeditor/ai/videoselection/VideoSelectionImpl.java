@@ -72,7 +72,7 @@ public class VideoSelectionImpl extends IRemoteVideoSelectionDelegate.Stub {
      */
     @Override
     @KeepOriginal
-    public int initialize(IObjectWrapper sourceWrapper, final VideoSelectionOptionsParcel parcel) {
+    public synchronized int initialize(IObjectWrapper sourceWrapper, final VideoSelectionOptionsParcel parcel) {
         // The context is stored before any check, so even a failed initialize leaves mContext set
         // for the later context checks.
         this.mContext = (Context) ObjectWrapper.unwrap(sourceWrapper);
@@ -109,7 +109,7 @@ public class VideoSelectionImpl extends IRemoteVideoSelectionDelegate.Stub {
      */
     @Override
     @KeepOriginal
-    public long getTrimIn(String videoPath, long elementDuration) throws RemoteException {
+    public synchronized long getTrimIn(String videoPath, long elementDuration) throws RemoteException {
         SmartLog.d(TAG, "getTrimIn|Enter!");
         if (videoPath.isEmpty()) {
             throw argumentException( "getTrimIn|videoPath is null",
@@ -145,7 +145,7 @@ public class VideoSelectionImpl extends IRemoteVideoSelectionDelegate.Stub {
      */
     @Override
     @KeepOriginal
-    public int destroy() {
+    public synchronized int destroy() {
         // Returns -1 when nothing is loaded and 1 after unloading. The flag goes false, so the
         // next call to any entry point loads the model again.
         if (!isInitialized) {
@@ -167,7 +167,7 @@ public class VideoSelectionImpl extends IRemoteVideoSelectionDelegate.Stub {
      */
     @Override
     @KeepOriginal
-    public void extractFeature(Bitmap bitmap, String imageName, int order) {
+    public synchronized void extractFeature(Bitmap bitmap, String imageName, int order) {
         if (!isInitialized) {
             isInitialized = true;
             videoSelectionJNI.initializeKit(folderPath);
@@ -182,7 +182,7 @@ public class VideoSelectionImpl extends IRemoteVideoSelectionDelegate.Stub {
      */
     @Override
     @KeepOriginal
-    public void extractFeatureFromVideo(String path) {
+    public synchronized void extractFeatureFromVideo(String path) {
         if (!isInitialized) {
             isInitialized = true;
             videoSelectionJNI.initializeKit(folderPath);
@@ -198,7 +198,7 @@ public class VideoSelectionImpl extends IRemoteVideoSelectionDelegate.Stub {
      */
     @Override
     @KeepOriginal
-    public float[] getFeature(String[] pathArray) {
+    public synchronized float[] getFeature(String[] pathArray) {
         if (!isInitialized) {
             isInitialized = true;
             videoSelectionJNI.initializeKit(folderPath);
@@ -213,7 +213,7 @@ public class VideoSelectionImpl extends IRemoteVideoSelectionDelegate.Stub {
      */
     @Override
     @KeepOriginal
-    public int getFeatureDim() {
+    public synchronized int getFeatureDim() {
         if (!isInitialized) {
             isInitialized = true;
             videoSelectionJNI.initializeKit(folderPath);
@@ -228,7 +228,7 @@ public class VideoSelectionImpl extends IRemoteVideoSelectionDelegate.Stub {
      */
     @Override
     @KeepOriginal
-    public int getFeatureNum() {
+    public synchronized int getFeatureNum() {
         if (!isInitialized) {
             isInitialized = true;
             videoSelectionJNI.initializeKit(folderPath);
@@ -238,7 +238,7 @@ public class VideoSelectionImpl extends IRemoteVideoSelectionDelegate.Stub {
 
     @Override
     @KeepOriginal
-    public void analyzeVideo(String videoPath) throws RemoteException {
+    public synchronized void analyzeVideo(String videoPath) throws RemoteException {
         SmartLog.d(TAG, "analyzeVideo|Enter!");
         if (videoPath.isEmpty()) {
             throw argumentException( "analyzeVideo|videoPath is null",
@@ -264,7 +264,7 @@ public class VideoSelectionImpl extends IRemoteVideoSelectionDelegate.Stub {
 
     @Override
     @KeepOriginal
-    public long analyzeVideoAndTrim(String filePath, long elementDuration) throws RemoteException {
+    public synchronized long analyzeVideoAndTrim(String filePath, long elementDuration) throws RemoteException {
         SmartLog.d(TAG, "analyzeVideoAndTrim Enter!");
         if (filePath.isEmpty()) {
             throw argumentException( "analyzeVideoAndTrim|filePath is null",
