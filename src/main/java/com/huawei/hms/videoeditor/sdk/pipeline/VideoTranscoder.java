@@ -482,6 +482,11 @@ public class VideoTranscoder {
             encoder.start();
         } catch (IOException ioe) {
             SmartLog.d(TAG, "createVideoEncoder " + ioe);
+        } catch (RuntimeException e) {
+            if (encoder != null) {
+                encoder.release();
+            }
+            throw e;
         }
         return encoder;
     }
