@@ -37,8 +37,9 @@ class RecorderWaveAudioCallback implements HVEAudioVolumeCallback {
             return;
         }
 
-        // A cancelled load drops the sample.
-        if (RecorderWaveTrackView.getLoadFuture(this.owner.trackView).isCancelled()) {
+        // A cancelled or cleared load drops the sample.
+        if (RecorderWaveTrackView.getLoadFuture(this.owner.trackView) == null
+                || RecorderWaveTrackView.getLoadFuture(this.owner.trackView).isCancelled()) {
             return;
         }
         else {
