@@ -52,6 +52,7 @@ public class PermissionDialog extends DialogFragment implements DialogInterface.
                 .setPositiveButton(getPositiveButtonName(), this)
                 .setNegativeButton(getString(R.string.app_cancel), this)
                 .setCancelable(false);
+        setCancelable(false);
         return builder.create();
     }
 
