@@ -603,7 +603,7 @@ public final class ThreadPoolUtil {
             Future<?> future = futureTask;
             if (future == null) {
                 SmartLog.e(ThreadPoolUtil.TAG, "future not set, same as canceled");
-                return false;
+                return true;
             }
             return future.isCancelled();
         }

@@ -1,7 +1,6 @@
 package com.huawei.videoeditor.cameraclippreview.minimovie.utils.thread;
 
 import static org.junit.Assert.assertEquals;
-import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotSame;
 import static org.junit.Assert.assertSame;
 import static org.junit.Assert.assertTrue;
@@ -25,7 +24,7 @@ import java.util.concurrent.atomic.AtomicInteger;
 public class ThreadPoolUtilTest {
     @Test
     public void poolsRunTasksAndGroupsAreKeptByName() throws Exception {
-        assertFalse(ThreadPoolUtil.submit(null).isCanceled());
+        assertTrue(ThreadPoolUtil.submit(null).isCanceled());
         ThreadPoolExecutor group = ThreadPoolUtil.getGroupedThreadPool("g", 0, -1);
         assertEquals(Math.max(2, Math.min(Runtime.getRuntime().availableProcessors() - 1, 4)), group.getCorePoolSize());
         assertSame(group, ThreadPoolUtil.getGroupedThreadPool("g", 9, 1));
