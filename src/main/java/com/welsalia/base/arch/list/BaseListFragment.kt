@@ -75,6 +75,7 @@ abstract class BaseListFragment<VB : ViewBinding, VM : BaseListViewModel<T>, T :
             if (stateContainer != null && config.emptyLayoutId != 0) showEmpty(stateContainer, config, list.isEmpty())
         }
         swipeRefreshLayout = view.findViewById<SwipeRefreshLayout?>(R.id.refresh)?.also { refresh ->
+            refresh.isEnabled = viewModel.isRefreshEnabled()
             refresh.setOnRefreshListener { viewModel.refresh() }
             viewModel.loading.observe(viewLifecycleOwner) { refresh.isRefreshing = it }
         }
