@@ -16,7 +16,10 @@ object ClickBindingAdapter {
     fun setCornerRadius(view: View, radius: Float) {
         val px = radius * view.resources.displayMetrics.density
         when (val bg = view.background) {
-            is android.graphics.drawable.GradientDrawable -> bg.cornerRadius = px
+            is android.graphics.drawable.GradientDrawable -> {
+                bg.mutate()
+                bg.cornerRadius = px
+            }
             else -> {
                 view.clipToOutline = true
                 view.outlineProvider = object : android.view.ViewOutlineProvider() {
