@@ -4,6 +4,7 @@ package com.anythink.interstitial.api
 import com.anythink.core.api.AdError
 
 interface ATInterstitialListener {
+    fun onInterstitialAdLoaded()
     fun onInterstitialAdLoadFail(adError: AdError)
     fun onInterstitialAdClose()
 }

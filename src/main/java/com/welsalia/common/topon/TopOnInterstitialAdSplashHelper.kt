@@ -20,6 +20,7 @@ class TopOnInterstitialAdSplashHelper(val activity: Activity, val adSwitchKey: S
         fun show(activity: Activity, extra: Any?, callback: AdShowCallback) {
             val ad = ATInterstitial(activity, adSwitchKey ?: "")
             ad.setAdListener(object : ATInterstitialListener {
+                override fun onInterstitialAdLoaded() = ad.show(activity)
                 override fun onInterstitialAdLoadFail(adError: AdError) = callback.onAdShowFailed()
                 override fun onInterstitialAdClose() = callback.onAdClose()
             })
