@@ -10,16 +10,19 @@ class TopOnSplashAdHelper(private val activity: Activity, private val placementI
 
     private var finished = false
 
+    private var splashAd: ATSplashAd? = null
+
     fun load() {
-        ATSplashAd(activity, placementId, object : ATSplashAdListener {
+        splashAd = ATSplashAd(activity, placementId, object : ATSplashAdListener {
             override fun onAdLoaded(isTimeout: Boolean) {
-                if (isTimeout) finish()
+                if (isTimeout) finish() else splashAd?.show(activity, activity.findViewById(android.R.id.content))
             }
 
             override fun onNoAdError(adError: AdError) = finish()
 
             override fun onAdDismiss() = finish()
-        }).loadAd()
+        })
+        splashAd?.loadAd()
     }
 
     private fun finish() {
