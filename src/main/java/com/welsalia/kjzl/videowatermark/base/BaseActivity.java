@@ -95,7 +95,9 @@ public abstract class BaseActivity extends FragmentActivity {
                     Properties properties = new Properties();
                     // Any failure, such as an unreadable file, a missing key or a non-numeric
                     // code, counts as not MIUI.
-                    properties.load(new FileInputStream(new File(Environment.getRootDirectory(), "build.prop")));
+                    try (FileInputStream in = new FileInputStream(new File(Environment.getRootDirectory(), "build.prop"))) {
+                        properties.load(in);
+                    }
                     String versionCode = properties.getProperty("ro.miui.ui.version.code", null);
                     isMiui = versionCode != null && Integer.parseInt(versionCode) >= 4;
                 } catch (Exception e) {
