@@ -95,9 +95,8 @@ public abstract class BaseFragment extends Fragment {
     public final void onDestroyView() {
         super.onDestroyView();
         viewCreated = false;
-        // If the view is destroyed before the fragment was first shown, lazyLoad never runs for
-        // this instance.
-        firstLoad = false;
+        // The view is gone, so it is no longer visible; onCreateView reports visibility again.
+        visibleToUser = false;
     }
 
     @Override
