@@ -33,7 +33,7 @@ public final class SaveBitmapTask implements Runnable {
                     .with(activity)
                     .asBitmap()
                     .load(imageUrl);
-            // Any load or save exception is caught below, and then no handler message is sent.
+            // Any load or save exception is caught below and reported as a failed save.
             bitmap = builder.submit().get();
 
             // A null bitmap ends the task without sending any handler message.
@@ -53,6 +53,7 @@ public final class SaveBitmapTask implements Runnable {
         } catch (Exception e) {
             e.printStackTrace();
             e.getMessage();
+            activity.saveHandler.sendEmptyMessage(0);
         }
     }
 }
