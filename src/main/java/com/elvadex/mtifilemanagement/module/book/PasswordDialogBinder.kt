@@ -20,7 +20,7 @@ class PasswordDialogBinder(
             binding.flPasswordtwo.setVisibility(android.view.View.GONE)
             binding.tvTitle.setText("")
             binding.againPassword.setText("")
-            binding.btnYes.setOnClickListener(PasswordConfirmClickListener2(binding, fragment, bindDialog, dialog))
+            binding.btnYes.setOnClickListener(UnlockPasswordClickListener(binding, fragment, bindDialog, dialog))
             binding.btnNo.setOnClickListener(PasswordLockCancelClickListener(fragment, dialog))
         } else {
             binding.btnYes.setOnClickListener(PasswordSetClickListener(binding, fragment, bindDialog, dialog))

@@ -60,7 +60,7 @@ class UpdatePwdFragment : MYBaseFragment<FragmentUpdatePwdBinding, UpdatePwdView
     /** 选择分类 */
     fun selectType(v: View) {
         val list = codeTypeList ?: return
-        bindDialog<DialogSelectTypeBinding>(SelectTypeDialogBuilder(this, list, CodeTypeSelectCallback2(this))).show(this)
+        bindDialog<DialogSelectTypeBinding>(SelectTypeDialogBuilder(this, list, UpdatePwdTypeSelectCallback(this))).show(this)
     }
 
     fun delete(v: View) {

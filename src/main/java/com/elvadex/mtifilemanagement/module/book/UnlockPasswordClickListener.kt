@@ -11,7 +11,7 @@ import toast.ToastUtil
  * 匹配则设置解锁状态 unlocked=true 并关闭对话框，
  * 不匹配则给出提示
  */
-class PasswordConfirmClickListener2(
+class UnlockPasswordClickListener(
     private val binding: DialogBooknumBinding,
     private val fragment: BookFragment,
     private val bindDialog: CommonBindDialog<DialogBooknumBinding>,
