@@ -26,39 +26,36 @@ class PdfViewModel(app: Application) : MYBaseViewModel(app) {
             if (uri.scheme == "content") {
                 val contentResolver = requireActivity.contentResolver
                 contentResolver.openInputStream(uri).use { inputStream ->
-                // A null cursor shows the error toast, and an empty cursor copies nothing.
-                contentResolver.query(uri, null, null, null, null, null)?.use { cursor ->
-                    val nameIndex = cursor.getColumnIndex(OpenableColumns.DISPLAY_NAME)
-                    val sizeIndex = cursor.getColumnIndex(OpenableColumns.SIZE)
-                    if (cursor.moveToFirst()) {
-                        val fileName = cursor.getString(nameIndex)
-                        val fileSize = cursor.getString(sizeIndex)
-                        val outputDir = appContext.getExternalFilesDir(null)
-                        // Named by the current millis plus the first selected type, so
-                        // 1700000000000 gives "1700000000000.<type>". The title is that millis
-                        // string, while the display name is kept separately.
-                        val outputFile = File(
-                            outputDir,
-                            System.currentTimeMillis()
-                                .toString() + "." + FileTypes.selectedFromType.first.toString()
-                        )
-                        val outputStream = FileOutputStream(outputFile)
-                        outputStream.use { inputStream?.copyTo(it) }
-                        val fileBean = DocumentInfo(
-                            fileName,
-                            outputFile.absolutePath,
-                            fileSize?.toLong() ?: outputFile.length(),
-                            System.currentTimeMillis(),
-                            title = outputFile.nameWithoutExtension
-                        )
-                        FileTypes.selectedBean = fileBean
-                        imported = true
-                        inputStream?.close()
-                        outputStream.close()
+                    // A null cursor shows the error toast, and an empty cursor copies nothing.
+                    contentResolver.query(uri, null, null, null, null, null)?.use { cursor ->
+                        val nameIndex = cursor.getColumnIndex(OpenableColumns.DISPLAY_NAME)
+                        val sizeIndex = cursor.getColumnIndex(OpenableColumns.SIZE)
+                        if (cursor.moveToFirst()) {
+                            val fileName = cursor.getString(nameIndex)
+                            val fileSize = cursor.getString(sizeIndex)
+                            val outputDir = appContext.getExternalFilesDir(null)
+                            // Named by the current millis plus the first selected type, so
+                            // 1700000000000 gives "1700000000000.<type>". The title is that millis
+                            // string, while the display name is kept separately.
+                            val outputFile = File(
+                                outputDir,
+                                System.currentTimeMillis()
+                                    .toString() + "." + FileTypes.selectedFromType.first.toString()
+                            )
+                            FileOutputStream(outputFile).use { inputStream?.copyTo(it) }
+                            val fileBean = DocumentInfo(
+                                fileName,
+                                outputFile.absolutePath,
+                                fileSize?.toLong() ?: outputFile.length(),
+                                System.currentTimeMillis(),
+                                title = outputFile.nameWithoutExtension
+                            )
+                            FileTypes.selectedBean = fileBean
+                            imported = true
+                        }
+                    } ?: run {
+                        ToastUtil.show(appContext, "出错啦")
                     }
-                } ?: run {
-                    ToastUtil.show(appContext, "出错啦")
-                }
                 }
             }
         }.onSuccess {

@@ -30,41 +30,41 @@ class VideoViewModel(app: Application): MYBaseListViewModel<MediaData>(app) {
 
         cursor?.run {
             try {
-            while (moveToNext()) { // 通过游标遍历数据
-                // Every column looked up here must be in the projection above, or
-                // getColumnIndexOrThrow throws.
-                val sizeIndex = getColumnIndexOrThrow(MediaStore.Video.Media.SIZE)
-                val dataIndex = getColumnIndexOrThrow(MediaStore.Video.Media.DATA)
-                val durationIndex = getColumnIndexOrThrow(MediaStore.Video.Media.DURATION)
-                val dateModifiedIndex = getColumnIndexOrThrow(MediaStore.Video.Media.DATE_MODIFIED)
-                val dispalyNameIndex = getColumnIndexOrThrow(MediaStore.Video.Media.DISPLAY_NAME)
+                while (moveToNext()) { // 通过游标遍历数据
+                    // Every column looked up here must be in the projection above, or
+                    // getColumnIndexOrThrow throws.
+                    val sizeIndex = getColumnIndexOrThrow(MediaStore.Video.Media.SIZE)
+                    val dataIndex = getColumnIndexOrThrow(MediaStore.Video.Media.DATA)
+                    val durationIndex = getColumnIndexOrThrow(MediaStore.Video.Media.DURATION)
+                    val dateModifiedIndex = getColumnIndexOrThrow(MediaStore.Video.Media.DATE_MODIFIED)
+                    val dispalyNameIndex = getColumnIndexOrThrow(MediaStore.Video.Media.DISPLAY_NAME)
 
-                //获取视频字节大小
-                val size = getLong(sizeIndex)
-                //获取视频路径信息
-                val path = getString(dataIndex)
-                //获取时长间隔
-                val duration = getInt(durationIndex)
-                //修改时间
-                val dateModified = getLong(dateModifiedIndex)*1000
-                val displayName = getString(dispalyNameIndex)
-                // Rows that fail this check are left out of the list.
-                if (File(path).exists()) {
-                    // The stored date is in seconds, so it is multiplied by 1000 before formatting
-                    // as milliseconds. For duration, minutes are not capped: 125000 ms gives
-                    // "02:05" and 3725000 ms gives "62:05".
-                    mediaDataList.add(
-                        MediaData(
-                            path = path,
-                            name = displayName,
-                            timeStr = ByteFormatter.formatDate(dateModified, "yyyy-MM-dd"),
-                            size = size.formatSize(),
-                            time = ByteFormatter.formatTime(dateModified),
-                            duration = String.format("%02d:%02d", duration / 1000L / 60, duration / 1000L % 60)
+                    //获取视频字节大小
+                    val size = getLong(sizeIndex)
+                    //获取视频路径信息
+                    val path = getString(dataIndex)
+                    //获取时长间隔
+                    val duration = getInt(durationIndex)
+                    //修改时间
+                    val dateModified = getLong(dateModifiedIndex)*1000
+                    val displayName = getString(dispalyNameIndex)
+                    // Rows that fail this check are left out of the list.
+                    if (File(path).exists()) {
+                        // The stored date is in seconds, so it is multiplied by 1000 before formatting
+                        // as milliseconds. For duration, minutes are not capped: 125000 ms gives
+                        // "02:05" and 3725000 ms gives "62:05".
+                        mediaDataList.add(
+                            MediaData(
+                                path = path,
+                                name = displayName,
+                                timeStr = ByteFormatter.formatDate(dateModified, "yyyy-MM-dd"),
+                                size = size.formatSize(),
+                                time = ByteFormatter.formatTime(dateModified),
+                                duration = String.format("%02d:%02d", duration / 1000L / 60, duration / 1000L % 60)
+                            )
                         )
-                    )
+                    }
                 }
-            }
             } finally {
                 close() // 关闭游标
             }
