@@ -19,14 +19,13 @@ class ProgressTouchListener implements View.OnTouchListener {
         this.playControlView.onControlTouched();
         int action = motionEvent.getAction();
         // Start repeating on press, stop on release.
-        if (action == 0) {
-            // Action 0 is ACTION_DOWN. The first report fires 100 ms after the press, not
-            // immediately.
+        if (action == MotionEvent.ACTION_DOWN) {
+            // The first report fires 100 ms after the press, not immediately.
             this.playControlView.progressHandler = new Handler();
             this.playControlView.progressTask = new ProgressUpdateTask(this);
             this.playControlView.progressHandler.postDelayed(this.playControlView.progressTask, 100);
-        } else if (action == 1 || action == 3) {
-            // Action 1 is ACTION_UP, action 3 is ACTION_CANCEL. Only the task stored at the latest press is removed.
+        } else if (action == MotionEvent.ACTION_UP || action == MotionEvent.ACTION_CANCEL) {
+            // Only the task stored at the latest press is removed.
             this.playControlView.progressHandler.removeCallbacks(this.playControlView.progressTask);
         }
         // Returning false leaves the event to the view's own touch handling.

@@ -19,14 +19,13 @@ class SecondaryProgressTouchListener implements View.OnTouchListener {
         this.playControlView.onControlTouched();
         int action = motionEvent.getAction();
         // Start repeating on press, stop on release.
-        if (action == 0) {
-            // Action 0 is ACTION_DOWN. Each press replaces the handler and task, and the first
-            // report comes 100 ms later.
+        if (action == MotionEvent.ACTION_DOWN) {
+            // Each press replaces the handler and task, and the first report comes 100 ms later.
             this.playControlView.secondaryProgressHandler = new Handler();
             this.playControlView.secondaryProgressTask = new SecondaryProgressUpdateTask(this);
             this.playControlView.secondaryProgressHandler.postDelayed(this.playControlView.secondaryProgressTask, 100);
-        } else if (action == 1 || action == 3) {
-            // Action 1 is ACTION_UP and action 3 is ACTION_CANCEL. Only the task stored at the latest press is removed.
+        } else if (action == MotionEvent.ACTION_UP || action == MotionEvent.ACTION_CANCEL) {
+            // Only the task stored at the latest press is removed.
             this.playControlView.secondaryProgressHandler.removeCallbacks(this.playControlView.secondaryProgressTask);
         }
         // The event is never consumed, so the view still gets it.
