@@ -118,12 +118,10 @@ class CodeBookUpdateFragment :
         return LoadMoreType.NONE
     }
     override fun onItemClick(itemView: View, view: View, item: CodeTypeData, position: Int) {
-        var type = item
-        var list =mAdapter.currentList
         // Only the tapped item becomes selected and all others are cleared. Any row may change,
         // so the whole list is rebound.
-        list.forEach {
-            it.isSelect = it === type
+        mAdapter.currentList.forEach {
+            it.isSelect = it === item
         }
         mAdapter.notifyDataSetChanged()
 
