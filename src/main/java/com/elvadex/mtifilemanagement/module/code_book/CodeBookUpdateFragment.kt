@@ -136,7 +136,7 @@ class CodeBookUpdateFragment :
                 var itemBinding = holder.binding as ItemCodeList3Binding
                 // The background is reset from isSelect on every bind, so recycled rows never keep
                 // a stale highlight.
-                if ((getItem(position) as CodeTypeData).isSelect) {
+                if (getItem(position).isSelect) {
                     itemBinding.flBg.setBackgroundResource(R.drawable.item_backgroud)
                 } else {
                     itemBinding.flBg.setBackgroundResource(R.drawable.item_background)

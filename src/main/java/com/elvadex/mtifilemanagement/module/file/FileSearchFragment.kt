@@ -40,7 +40,7 @@ class FileSearchFragment : MYBaseFragment<FragmentFileSearchBinding, FileSearchV
         override fun onBindViewHolder(holder: BaseViewHolder<ViewDataBinding>, position: Int) {
             super.onBindViewHolder(holder, position)
             val binding = (holder.binding as ItemFileListBinding)
-            val item = getItem(position) as FileManageData  //获取当前数据
+            val item = getItem(position)  //获取当前数据
 
             binding.tvName.text = item.name  //名称
             binding.tvSize.text = item.size.formatSize()  //大小
