@@ -113,6 +113,11 @@ class PrivacyVaultTest {
         val first = LitePal.findAll(PrivacyGallery::class.java).first()
         val text = File(first.imgUrl!!).readText()
         vault.click(R.id.tvRename)
+        // A file of that name already stands in the vault, so the rename fails and the dialog stays for another name.
+        File(vaultDir, "taken.jpg").writeText("other")
+        vault.inDialog(R.id.dialogNotarize, "taken")
+        repeat(10) { idle(); Thread.sleep(20) }
+        assertFalse(LitePal.findAll(PrivacyGallery::class.java).any { it.imgName == "taken.jpg" })
         vault.inDialog(R.id.dialogNotarize, "trip")
         waitUntil { LitePal.findAll(PrivacyGallery::class.java).any { it.imgName == "trip.jpg" } }
         assertEquals(text, File(vaultDir, "trip.jpg").readText())

@@ -42,8 +42,8 @@ class RenameConfirmListener(
                 val renameFile = File(privacyVideo.imgUrl)
                 viewModel.execute {
                     renameFileAction(renameFile, renameString)
-                }.onSuccess {
-                    updateVideoAfterRename(privacyVideo, renameString, renameFile, dialog, action)
+                }.onSuccess { renamed ->
+                    if (renamed) updateVideoAfterRename(privacyVideo, renameString, renameFile, dialog, action)
                 }
             }
         }

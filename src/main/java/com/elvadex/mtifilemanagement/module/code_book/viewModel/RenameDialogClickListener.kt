@@ -39,12 +39,12 @@ class RenameDialogClickListener(
             return
         }
         val renameFile = File(privacyGallery.imgUrl)
-        // The file is renamed first; the stored record is only updated in onSuccess, after that
-        // step completes.
+        // The file is renamed first; the stored record is only updated in onSuccess, and only when
+        // the file was renamed.
         viewModel.execute {
             RenameFileLambda(renameFile, newImgName)
-        }.onSuccess {
-            RenameCompleteLambda(privacyGallery, newImgName, renameFile, dialog, action)
+        }.onSuccess { renamed ->
+            if (renamed) RenameCompleteLambda(privacyGallery, newImgName, renameFile, dialog, action)
         }
     }
 }
