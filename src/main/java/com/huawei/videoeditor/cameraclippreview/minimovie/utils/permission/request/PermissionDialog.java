@@ -40,6 +40,24 @@ public class PermissionDialog extends DialogFragment implements DialogInterface.
         goSetting = ArrayUtils.isNotEmpty(pb.permanentDeniedPermissions) && pb.forwardToSettings;
     }
 
+    /***
+     * For the fragment manager, which re-creates a shown dialog with its host. No builder comes
+     * with it, so the dialog closes at once.
+     */
+    public PermissionDialog() {
+        pb = null;
+        goSetting = false;
+    }
+
+    @Override
+    public void onCreate(@Nullable Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+        if (pb == null) {
+            setShowsDialog(false);
+            dismissAllowingStateLoss();
+        }
+    }
+
     @NonNull
     @Override
     public Dialog onCreateDialog(@Nullable Bundle savedInstanceState) {
