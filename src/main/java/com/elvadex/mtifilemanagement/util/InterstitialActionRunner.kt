@@ -9,11 +9,12 @@ import com.welsalia.common.util.AhzyUtil
 object InterstitialActionRunner {
 
     /**
-     * The action runs at most once. It runs directly when the ad switch is off, and otherwise
-     * through the ad helper's fail callback. When skipped or blocked it never runs.
+     * The action runs at most once. It runs directly when ads are skipped or blocked or the ad
+     * switch is off, and otherwise through the ad helper's fail callback.
      */
     fun runWithInterstitial(activity: FragmentActivity, actionSwitcher:String, action: () -> Unit) {
         if (AhzyUtil.isSkipped()) {
+            action()
             return
         }
         if (!AhzyLib.isBlocked(activity)) {
@@ -29,6 +30,8 @@ object InterstitialActionRunner {
                 // A null switchKey counts as switched on.
                 helper.interstitialAdHelper.show(helper.activity, null, AdShowCallback(false, helper, null))
             }
+        } else {
+            action()
         }
     }
 }

@@ -40,10 +40,13 @@ class InterstitialActionRunnerTest {
     }
 
     @Test
-    fun whenAdsAreBlockedForVipTheActionDoesNotRun() {
+    fun whenAdsAreSkippedOrBlockedForVipTheActionRunsAtOnce() {
+        prefs("ahzy_config").putBoolean("skip_ad", true).commit()
+        InterstitialActionRunner.runWithInterstitial(activity, "soft_inter_ad") { runs++ }
+        assertEquals(1, runs)
+        prefs("ahzy_config").putBoolean("skip_ad", false).commit()
         prefs("ahzy_common").putBoolean("vip", true).commit()
         InterstitialActionRunner.runWithInterstitial(activity, "soft_inter_ad") { runs++ }
-        ShadowLooper.idleMainLooper()
-        assertEquals(0, runs)
+        assertEquals(2, runs)
     }
 }
