@@ -7,6 +7,7 @@ import androidx.annotation.RequiresApi;
 
 import com.alibaba.fastjson.TypeReference;
 
+import java.lang.reflect.Type;
 import java.util.function.Consumer;
 
 import toast.ToastUtil;
@@ -19,8 +20,14 @@ public class ConvertUtil<T> {
 
     private Context context;
 
-    public ConvertUtil(Context context) {
+    private Type dataType;
+
+    /**
+     * @param dataType the type of the reply's data, which convert(String) builds
+     */
+    public ConvertUtil(Context context, Type dataType) {
         this.context = context;
+        this.dataType = dataType;
     }
 
     /**
@@ -71,7 +78,7 @@ public class ConvertUtil<T> {
      */
     @RequiresApi(api = Build.VERSION_CODES.N)
     public T convert(String data, Consumer<String> consumer) {
-            ResultBase<T> resultBase = JsonUtil.fromJson(data, new TypeReference<ResultBase<T>>(){});
+            ResultBase<T> resultBase = JsonUtil.fromJson(data, new TypeReference<ResultBase<T>>(dataType){});
 
             if (resultBase.getCode() == 401) {
                 ToastUtil.show(context,resultBase.getMsg());
