@@ -85,7 +85,7 @@ public class VideoSelectionImpl extends IRemoteVideoSelectionDelegate.Stub {
         }
         SmartLog.i(TAG, "initialize|[huawei_module_videoeditor_videoselection]|[10500301]");
         // folderPath is stored before the empty check, so a call that returns -1 still replaces
-        // the path that later lazy loads pass to initializeKit.
+        // the path, and later lazy loads then load nothing until a path is given.
         folderPath = parcel.folderPath;
         // Returns -1 for a null or empty path and 0 otherwise, including when the model was
         // already loaded.
@@ -125,7 +125,7 @@ public class VideoSelectionImpl extends IRemoteVideoSelectionDelegate.Stub {
             throw argumentException(
                     "getTrimIn|mContext is null", "Argument:mContext must be mandatory");
         }
-        if (!isInitialized) {
+        if (!isInitialized && !TextUtils.isEmpty(folderPath)) {
             isInitialized = true;
             videoSelectionJNI.initializeKit(folderPath);
         }
@@ -168,7 +168,7 @@ public class VideoSelectionImpl extends IRemoteVideoSelectionDelegate.Stub {
     @Override
     @KeepOriginal
     public synchronized void extractFeature(Bitmap bitmap, String imageName, int order) {
-        if (!isInitialized) {
+        if (!isInitialized && !TextUtils.isEmpty(folderPath)) {
             isInitialized = true;
             videoSelectionJNI.initializeKit(folderPath);
         }
@@ -183,7 +183,7 @@ public class VideoSelectionImpl extends IRemoteVideoSelectionDelegate.Stub {
     @Override
     @KeepOriginal
     public synchronized void extractFeatureFromVideo(String path) {
-        if (!isInitialized) {
+        if (!isInitialized && !TextUtils.isEmpty(folderPath)) {
             isInitialized = true;
             videoSelectionJNI.initializeKit(folderPath);
         }
@@ -199,7 +199,7 @@ public class VideoSelectionImpl extends IRemoteVideoSelectionDelegate.Stub {
     @Override
     @KeepOriginal
     public synchronized float[] getFeature(String[] pathArray) {
-        if (!isInitialized) {
+        if (!isInitialized && !TextUtils.isEmpty(folderPath)) {
             isInitialized = true;
             videoSelectionJNI.initializeKit(folderPath);
         }
@@ -214,7 +214,7 @@ public class VideoSelectionImpl extends IRemoteVideoSelectionDelegate.Stub {
     @Override
     @KeepOriginal
     public synchronized int getFeatureDim() {
-        if (!isInitialized) {
+        if (!isInitialized && !TextUtils.isEmpty(folderPath)) {
             isInitialized = true;
             videoSelectionJNI.initializeKit(folderPath);
         }
@@ -229,7 +229,7 @@ public class VideoSelectionImpl extends IRemoteVideoSelectionDelegate.Stub {
     @Override
     @KeepOriginal
     public synchronized int getFeatureNum() {
-        if (!isInitialized) {
+        if (!isInitialized && !TextUtils.isEmpty(folderPath)) {
             isInitialized = true;
             videoSelectionJNI.initializeKit(folderPath);
         }
@@ -250,7 +250,7 @@ public class VideoSelectionImpl extends IRemoteVideoSelectionDelegate.Stub {
             throw argumentException(
                     "analyzeVideo|mContext is null", "Argument:mContext must be mandatory");
         }
-        if (!isInitialized) {
+        if (!isInitialized && !TextUtils.isEmpty(folderPath)) {
             isInitialized = true;
             videoSelectionJNI.initializeKit(folderPath);
         }
@@ -279,7 +279,7 @@ public class VideoSelectionImpl extends IRemoteVideoSelectionDelegate.Stub {
             throw argumentException(
                     "analyzeVideoAndTrim|mContext is null", "Argument:mContext must be mandatory");
         }
-        if (!isInitialized) {
+        if (!isInitialized && !TextUtils.isEmpty(folderPath)) {
             isInitialized = true;
             videoSelectionJNI.initializeKit(folderPath);
         }
