@@ -4,7 +4,6 @@ import java.util.LinkedHashMap;
 import java.util.Map;
 
 import okhttp3.MediaType;
-import okhttp3.RequestBody;
 
 import request.PostFormRequest;
 import request.RequestCall;
@@ -72,8 +71,9 @@ public class HttpBuiler {
     public static MediaParams putStringBuilder(String baseUrl, String key,String json){
         MediaParams builder = new MediaParams();
         builder.key = baseUrl;
-        // the created body is not attached to the builder
-        RequestBody.create(MediaType.parse("application/json; charset=utf-8"), json);
+        // The body is the caller's json, declared as UTF-8 JSON.
+        builder.mediaType = MediaType.parse("application/json; charset=utf-8");
+        builder.content = json;
         builder.addHeader("Authorization", key);
         return builder;
     }
